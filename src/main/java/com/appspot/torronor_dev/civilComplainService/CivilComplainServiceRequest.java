@@ -1,0 +1,165 @@
+package com.appspot.torronor_dev.civilComplainService;
+
+/**
+ * CivilComplainService request base class.
+ */
+public abstract class CivilComplainServiceRequest<T>
+    extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
+
+  /**
+   * @param client Google client
+   * @param method HTTP Method
+   * @param uriTemplate URI template for the path relative to the base URL
+   * @param content A POJO that can be serialized into JSON or {@code null} for none
+   * @param responseClass response class to parse into
+   */
+  public CivilComplainServiceRequest(
+      CivilComplainService client, String method, String uriTemplate,
+      Object content, Class<T> responseClass) {
+    // The client parameter is typed as CivilComplainService, which is what lets
+    // getAbstractGoogleClient cast without a check.
+    super(client, method, uriTemplate, content, responseClass);
+  }
+
+  /** Data format for the response. */
+  @com.google.api.client.util.Key
+  private String alt;
+
+  /** Selector specifying which fields to include in a partial response. */
+  @com.google.api.client.util.Key
+  private String fields;
+
+  /** API key. */
+  @com.google.api.client.util.Key
+  private String key;
+
+  /** OAuth 2.0 token for the current user. */
+  @com.google.api.client.util.Key("oauth_token")
+  private String oauthToken;
+
+  /** Returns response with indentations and line breaks. */
+  @com.google.api.client.util.Key
+  private Boolean prettyPrint;
+
+  /** Available to use for quota purposes for server-side applications. */
+  @com.google.api.client.util.Key
+  private String quotaUser;
+
+  /** IP address of the site where the request originates. */
+  @com.google.api.client.util.Key
+  private String userIp;
+
+  /** Data format for the response.
+   */
+  public String getAlt() {
+    return alt;
+  }
+
+  /** Data format for the response. */
+  public CivilComplainServiceRequest<T> setAlt(String alt) {
+    this.alt = alt;
+    // Setters return this so calls chain; the return type is this base class, so chaining a
+    // subclass-only setter afterwards needs a cast.
+    return this;
+  }
+
+  /** Selector specifying which fields to include in a partial response.
+   */
+  public String getFields() {
+    return fields;
+  }
+
+  /** Selector specifying which fields to include in a partial response. */
+  public CivilComplainServiceRequest<T> setFields(String fields) {
+    this.fields = fields;
+    return this;
+  }
+
+  /** API key.
+   */
+  public String getKey() {
+    return key;
+  }
+
+  /** API key. */
+  public CivilComplainServiceRequest<T> setKey(String key) {
+    this.key = key;
+    return this;
+  }
+
+  /** OAuth 2.0 token for the current user.
+   */
+  public String getOauthToken() {
+    return oauthToken;
+  }
+
+  /** OAuth 2.0 token for the current user. */
+  public CivilComplainServiceRequest<T> setOauthToken(String oauthToken) {
+    // Sent under the query name oauth_token rather than the field name, as its Key annotation
+    // sets.
+    this.oauthToken = oauthToken;
+    return this;
+  }
+
+  /** Returns response with indentations and line breaks.
+   */
+  public Boolean getPrettyPrint() {
+    return prettyPrint;
+  }
+
+  /** Returns response with indentations and line breaks. */
+  public CivilComplainServiceRequest<T> setPrettyPrint(Boolean prettyPrint) {
+    this.prettyPrint = prettyPrint;
+    return this;
+  }
+
+  /** Available to use for quota purposes for server-side applications.
+   */
+  public String getQuotaUser() {
+    return quotaUser;
+  }
+
+  /** Available to use for quota purposes for server-side applications. */
+  public CivilComplainServiceRequest<T> setQuotaUser(String quotaUser) {
+    this.quotaUser = quotaUser;
+    return this;
+  }
+
+  /** IP address of the site where the request originates.
+   */
+  public String getUserIp() {
+    return userIp;
+  }
+
+  /** IP address of the site where the request originates. */
+  public CivilComplainServiceRequest<T> setUserIp(String userIp) {
+    this.userIp = userIp;
+    return this;
+  }
+
+  @Override
+  public final CivilComplainService getAbstractGoogleClient() {
+    // The cast cannot fail because the constructor accepts only a CivilComplainService. Final so
+    // subclasses cannot report a different client type.
+    return (CivilComplainService) super.getAbstractGoogleClient();
+  }
+
+  @Override
+  public CivilComplainServiceRequest<T> setDisableGZipContent(boolean disableGZipContent) {
+    // The superclass setter returns this same request, so the cast only narrows the type for
+    // chaining.
+    return (CivilComplainServiceRequest<T>) super.setDisableGZipContent(disableGZipContent);
+  }
+
+  @Override
+  public CivilComplainServiceRequest<T> setRequestHeaders(com.google.api.client.http.HttpHeaders headers) {
+    return (CivilComplainServiceRequest<T>) super.setRequestHeaders(headers);
+  }
+
+  @Override
+  public CivilComplainServiceRequest<T> set(String parameterName, Object value) {
+    // Sets any parameter by name, including ones with no typed field here; a name matching a field
+    // such as key updates that field.
+    return (CivilComplainServiceRequest<T>) super.set(parameterName, value);
+  }
+}
