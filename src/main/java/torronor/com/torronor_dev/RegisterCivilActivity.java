@@ -48,7 +48,7 @@ public class RegisterCivilActivity extends AppCompatActivity implements View.OnC
     List<String> list1 = new ArrayList<String>();
     List<String> list2 = new ArrayList<String>();
 
-    private static final String TAG = RegisterITcomplainActivity.class.getSimpleName();
+    private static final String TAG = RegisterCivilActivity.class.getSimpleName();
     private static final String API_KEY = "YOUR_API_KEY";
 
     @Override

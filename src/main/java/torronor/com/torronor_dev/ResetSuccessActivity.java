@@ -14,6 +14,8 @@ public class ResetSuccessActivity extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reset_success);
         setTitle("Reset Successful");
+        buttonSIgnIn = (Button) findViewById(R.id.buttonSIgnIn);
+        buttonSIgnIn.setOnClickListener(this);
     }
 
     @Override

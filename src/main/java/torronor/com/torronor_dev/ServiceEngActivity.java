@@ -14,9 +14,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.appspot.kbunl_dev.kbunlEmployeeService.TorronorEmployeeService;
-import com.appspot.kbunl_dev.kbunlEmployeeService.TorronorEmployeeServiceRequestInitializer;
-import com.appspot.kbunl_dev.kbunlEmployeeService.model.KbunlServiceEngineer;
+import com.appspot.torronor_dev.torronorEmployeeService.TorronorEmployeeService;
+import com.appspot.torronor_dev.torronorEmployeeService.TorronorEmployeeServiceRequestInitializer;
+import com.appspot.torronor_dev.torronorEmployeeService.model.TorronorServiceEngineer;
 import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.client.http.HttpRequest;
@@ -108,7 +108,7 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
         new TorronorEmployeeServiceAsyncTask().execute(email);
     }
 
-    private class TorronorEmployeeServiceAsyncTask extends AsyncTask<String, Void, KbunlServiceEngineer> {
+    private class TorronorEmployeeServiceAsyncTask extends AsyncTask<String, Void, TorronorServiceEngineer> {
 
         private TorronorEmployeeService torronorEmpSevice = null;
 
@@ -119,7 +119,7 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
         }
 
         @Override
-        protected KbunlServiceEngineer doInBackground(String... params) {
+        protected TorronorServiceEngineer doInBackground(String... params) {
             // An AsyncTask instance can be executed only once, so this client is built once per
             // lookup.
             if (torronorEmpSevice == null) {  // Only do this once
@@ -169,7 +169,7 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
         }
 
         @Override
-        protected void onPostExecute(KbunlServiceEngineer result) {
+        protected void onPostExecute(TorronorServiceEngineer result) {
             // Dismissed before the null check so the dialog also closes when the lookup failed.
             hideProgressDialog();
                 if(result == null){

@@ -19,9 +19,9 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.appspot.kbunl_dev.civilComplainService.CivilComplainService;
-import com.appspot.kbunl_dev.civilComplainService.CivilComplainServiceRequestInitializer;
-import com.appspot.kbunl_dev.civilComplainService.model.StringCollection;
+import com.appspot.torronor_dev.civilComplainService.CivilComplainService;
+import com.appspot.torronor_dev.civilComplainService.CivilComplainServiceRequestInitializer;
+import com.appspot.torronor_dev.civilComplainService.model.StringCollection;
 import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.firebase.auth.FirebaseAuth;

@@ -1258,7 +1258,7 @@ public class CivilComplainService extends com.google.api.client.googleapis.servi
       super(
           transport,
           jsonFactory,
-          DEFAULT_ROOT_URL,
+          System.getProperty("torronor.api.root", DEFAULT_ROOT_URL),
           DEFAULT_SERVICE_PATH,
           httpRequestInitializer,
           false);

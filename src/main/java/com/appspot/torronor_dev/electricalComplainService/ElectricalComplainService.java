@@ -1266,7 +1266,7 @@ public class ElectricalComplainService extends AbstractGoogleJsonClient {
       super(
           transport,
           jsonFactory,
-          DEFAULT_ROOT_URL,
+          System.getProperty("torronor.api.root", DEFAULT_ROOT_URL),
           DEFAULT_SERVICE_PATH,
           httpRequestInitializer,
           false);

@@ -1226,7 +1226,7 @@ public class ItComplainService extends AbstractGoogleJsonClient {
       super(
           transport,
           jsonFactory,
-          DEFAULT_ROOT_URL,
+          System.getProperty("torronor.api.root", DEFAULT_ROOT_URL),
           DEFAULT_SERVICE_PATH,
           httpRequestInitializer,
           false);

@@ -900,7 +900,7 @@ public class TorronorEmployeeService extends com.google.api.client.googleapis.se
       super(
           transport,
           jsonFactory,
-          DEFAULT_ROOT_URL,
+          System.getProperty("torronor.api.root", DEFAULT_ROOT_URL),
           DEFAULT_SERVICE_PATH,
           httpRequestInitializer,
           false);

@@ -3,9 +3,9 @@ package torronor.com.torronor_dev.service;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.appspot.kbunl_dev.kbunlEmployeeService.TorronorEmployeeService;
-import com.appspot.kbunl_dev.kbunlEmployeeService.TorronorEmployeeServiceRequestInitializer;
-import com.appspot.kbunl_dev.kbunlEmployeeService.model.Message;
+import com.appspot.torronor_dev.torronorEmployeeService.TorronorEmployeeService;
+import com.appspot.torronor_dev.torronorEmployeeService.TorronorEmployeeServiceRequestInitializer;
+import com.appspot.torronor_dev.torronorEmployeeService.model.Message;
 import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.firebase.auth.FirebaseAuth;

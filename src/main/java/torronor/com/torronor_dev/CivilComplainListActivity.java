@@ -1,0 +1,253 @@
+package torronor.com.torronor_dev;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.appspot.torronor_dev.civilComplainService.CivilComplainService;
+import com.appspot.torronor_dev.civilComplainService.CivilComplainServiceRequestInitializer;
+import com.appspot.torronor_dev.civilComplainService.model.CivilComplain;
+import com.appspot.torronor_dev.civilComplainService.model.CivilComplainCollection;
+import com.google.api.client.extensions.android.http.AndroidHttp;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import torronor.com.torronor_dev.model.ListModel;
+
+/**
+ * Lists the signed-in user's own civil complaints, filtered by status through the bottom
+ * navigation.
+ */
+public class CivilComplainListActivity extends AppCompatActivity {
+
+    private static final String TAG = CivilComplainListActivity.class.getSimpleName();
+    private static final String API_KEY = "YOUR_API_KEY";
+    private ProgressDialog mAuthProgressDialog;
+    /**
+     * Fetch tasks append to this list, and the adapter holds this same list rather than a copy.
+     */
+    private List<ListModel> complainArray = new ArrayList<>();
+    private View recyclerView = null;
+    BottomNavigationView navigation = null;
+
+    private FirebaseAuth mAuth = null;
+    private String email = null;
+
+    private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener
+            = new BottomNavigationView.OnNavigationItemSelectedListener() {
+
+        @Override
+        public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+            switch (item.getItemId()) {
+                case R.id.civil_supervisor_complain_navigation_pending:
+                    // Cleared before each fetch because onPostExecute only appends.
+                    complainArray.clear();
+                    showProgressDialog("Loading New complaints");
+                    new CivilOwnComplainFetchAsyncTask().execute("NEW", email);
+                    return true;
+                case R.id.civil_supervisor_complain_navigation_assigned:
+                    complainArray.clear();
+                    showProgressDialog("Loading Assigned complaints");
+                    new CivilOwnComplainFetchAsyncTask().execute("ASSIGNED", email);
+                    return true;
+                case R.id.civil_supervisor_complain_navigation_completed:
+                    complainArray.clear();
+                    showProgressDialog("Loading completed complaints");
+                    new CivilOwnComplainFetchAsyncTask().execute("COMPLETE", email);
+                    return true;
+                case R.id.civil_supervisor_complain_navigation_partial:
+                    complainArray.clear();
+                    showProgressDialog("Loading Partially Completed complaints");
+                    new CivilOwnComplainFetchAsyncTask().execute("PARTIAL", email);
+                    return true;
+
+            }
+            return true;
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_civil_complain_list);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setTitle(getTitle());
+
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        // The signed-in user's email selects whose complaints are listed.
+        mAuth = FirebaseAuth.getInstance();
+        FirebaseUser user = mAuth.getCurrentUser();
+        if (user != null) {
+            email = user.getEmail();
+        }
+
+        recyclerView = findViewById(R.id.civilcomplain_list);
+
+        if (isNetworkAvailable()) {
+            showProgressDialog("Loading Complain List");
+            //perform async task to fetch data
+            new CivilOwnComplainFetchAsyncTask().execute("NEW", email);
+        }
+        else
+            Toast.makeText(getApplicationContext(), "Data Connection not available", Toast.LENGTH_LONG).show();
+
+        navigation = (BottomNavigationView) findViewById(R.id.civil_complain_list_bottom_navigation);
+        navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
+    }
+
+    private void setupRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.setAdapter(new SimpleItemRecyclerViewAdapter(complainArray));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+    }
+
+    //check if data connection is available or not
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    public static class SimpleItemRecyclerViewAdapter
+            extends RecyclerView.Adapter<SimpleItemRecyclerViewAdapter.ViewHolder> {
+
+        private final List<ListModel> mValues;
+
+        SimpleItemRecyclerViewAdapter(List<ListModel> items) {
+            mValues = items;
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.civilsupervisor_list_content, parent, false);
+            return new ViewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(final ViewHolder holder, int position) {
+
+            //building complain items
+            holder.civil_complain_location.setText(mValues.get(position).getLocation());
+            holder.civil_complain_desc.setText(mValues.get(position).getDesc());
+            holder.civil_complain_time.setText(mValues.get(position).getTim());
+            holder.civil_list_image.setImageResource(R.drawable.ic_mail_outline_black_24dp);
+        }
+
+        @Override
+        public int getItemCount() {
+            return mValues.size();
+        }
+
+        class ViewHolder extends RecyclerView.ViewHolder {
+
+            final TextView civil_complain_location;
+            final TextView civil_complain_desc;
+            final TextView civil_complain_time;
+            final ImageView civil_list_image;
+            ViewHolder(View view) {
+                super(view);
+                //Complain location field
+                civil_complain_location = (TextView) view.findViewById(R.id.civil_supervisor_complain_location);
+                //Complain description field
+                civil_complain_desc = (TextView) view.findViewById(R.id.civil_supervisor_complain_desc);
+                //Complain submitted time field
+                civil_complain_time = (TextView) view.findViewById(R.id.civil_supervisor_complain_time);
+                //Complain List image
+                civil_list_image = (ImageView) view.findViewById(R.id.civil_list_image);
+            }
+        }
+    }
+
+    /**
+     * Fetches the user's complaints for one status; params[0] is the status and params[1] the
+     * user's email.
+     */
+    private class CivilOwnComplainFetchAsyncTask extends AsyncTask<String, Void, CivilComplainCollection> {
+        private CivilComplainService civilComplainService = null;
+
+        protected CivilComplainCollection doInBackground(String... params) {
+            if (civilComplainService == null) { // Only do this once
+                CivilComplainService.Builder builder = new CivilComplainService.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null)
+                        .setGoogleClientRequestInitializer(new CivilComplainServiceRequestInitializer(API_KEY))
+                        .setApplicationName("TORRONOR-DEV");
+                civilComplainService = builder.build();
+
+            }
+
+            try {
+                return civilComplainService.getOwnCompList(params[0], params[1]).execute();
+
+            } catch (IOException e) {
+                Log.d(TAG, e.getMessage());
+                return null;
+            }
+        }
+
+        protected void onPreExecute() {
+
+        }
+
+        protected void onPostExecute(CivilComplainCollection results) {
+
+            //This method call when we get data from server
+            if (results != null && results.getItems() != null) {
+                for (CivilComplain mp : results.getItems()) {
+                    ListModel listModel = new ListModel();
+                    listModel.setId(Long.toString(mp.getNumber()));
+                    listModel.setDesc(mp.getDescription());
+                    listModel.setLocation(mp.getLocation());
+                    listModel.setType(mp.getType());
+                    listModel.setTim(mp.getTime());
+                    listModel.setStatus(mp.getStatus());
+                    complainArray.add(listModel);
+                }
+            }
+            hideProgressDialog();
+            if (recyclerView != null) {
+                setupRecyclerView((RecyclerView) recyclerView);
+            }
+        }
+    }
+
+    //Show Progress Dialog
+    public void showProgressDialog(String msg) {
+        mAuthProgressDialog = new ProgressDialog(this);
+        mAuthProgressDialog.setTitle("Please Wait");
+        mAuthProgressDialog.setMessage(msg);
+        mAuthProgressDialog.setCancelable(false);
+        mAuthProgressDialog.show();
+    }
+
+    private void hideProgressDialog() {
+        mAuthProgressDialog.dismiss();
+    }
+}
