@@ -214,9 +214,12 @@ public class RegisterCivilActivity extends AppCompatActivity implements View.OnC
 
         @Override
         protected void onPostExecute(String s) {
-            Log.d(TAG, s);
             hideProgressDialog();
-            Toast.makeText(getApplicationContext(), s, Toast.LENGTH_SHORT).show();
+            // s is null when the request failed: there is no message to log or show.
+            if (s != null) {
+                Log.d(TAG, s);
+                Toast.makeText(getApplicationContext(), s, Toast.LENGTH_SHORT).show();
+            }
 
             // Proceed to Complains List
             Intent compListIntent = new Intent(getApplicationContext(), CivilComplainListActivity.class);

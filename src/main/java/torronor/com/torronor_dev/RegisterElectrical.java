@@ -345,9 +345,13 @@ public class RegisterElectrical extends AppCompatActivity implements View.OnClic
         @Override
         protected void onPostExecute(String result)
         {
-            Log.d(TAG, result);
             hideProgressDialog();
-            Toast.makeText(getApplicationContext(), result, Toast.LENGTH_SHORT).show();
+            // result is null when the request failed: there is no message to log or show.
+            if(result != null)
+            {
+                Log.d(TAG, result);
+                Toast.makeText(getApplicationContext(), result, Toast.LENGTH_SHORT).show();
+            }
             // This runs after every completed request, and the activity is not finished, so Back
             // returns to this form.
             Intent in = new Intent(getApplicationContext(), ElectricalComplainDetailListActivity.class);

@@ -104,8 +104,11 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
         electrical_serv_eng_assigned_comp_list.setOnClickListener(this);
         electrical_serv_eng_assigned_comp_list.setVisibility(View.GONE);
 
-        // Passes the signed-in user's email as params[0]. With no signed-in user this is null.
-        new TorronorEmployeeServiceAsyncTask().execute(email);
+        // Passes the signed-in user's email as params[0]. With no signed-in user nothing is looked
+        // up, and the auth listener sends the screen to sign-in.
+        if (email != null) {
+            new TorronorEmployeeServiceAsyncTask().execute(email);
+        }
     }
 
     private class TorronorEmployeeServiceAsyncTask extends AsyncTask<String, Void, TorronorServiceEngineer> {

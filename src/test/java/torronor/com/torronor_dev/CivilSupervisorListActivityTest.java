@@ -1,0 +1,90 @@
+package torronor.com.torronor_dev;
+
+import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static torronor.com.torronor_dev.SupervisorTestData.list;
+import static torronor.com.torronor_dev.SupervisorTestData.rows;
+import static torronor.com.torronor_dev.SupervisorTestData.seedCivil;
+
+public class CivilSupervisorListActivityTest extends AppTestBase {
+
+    private CivilSupervisorListActivity start() {
+        CivilSupervisorListActivity activity = Robolectric.buildActivity(CivilSupervisorListActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void listsTheNewComplaintsAndARowOpensItsDetail() throws Exception {
+        seedCivil(backend);
+        CivilSupervisorListActivity activity = start();
+        assertEquals(Arrays.asList("Roof leaks in the store", "Tap drips in the canteen"),
+                rows(activity, R.id.civilsupervisor_list));
+
+        list(activity, R.id.civilsupervisor_list).getChildAt(1).performClick();
+        Intent detail = nextStarted(activity);
+        assertEquals(CivilSupervisorDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra(CivilSupervisorDetailFragment.ARG_ITEM_ID));
+        assertEquals("NEW", detail.getStringExtra(CivilSupervisorDetailFragment.ARG_ITEM_STATUS));
+    }
+
+    @Test
+    public void switchingTabsReplacesTheRows() throws Exception {
+        seedCivil(backend);
+        CivilSupervisorListActivity activity = start();
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.civil_complain_list_bottom_navigation);
+
+        navigation.setSelectedItemId(R.id.civil_supervisor_complain_navigation_assigned);
+        idle();
+        assertEquals(Collections.singletonList("Crack in the control room wall"), rows(activity, R.id.civilsupervisor_list));
+
+        navigation.setSelectedItemId(R.id.civil_supervisor_complain_navigation_completed);
+        idle();
+        assertEquals(Collections.emptyList(), rows(activity, R.id.civilsupervisor_list));
+    }
+
+    @Test
+    @Config(qualifiers = "w900dp-h600dp")
+    public void onAWideScreenARowShowsTheComplaintBesideTheList() throws Exception {
+        seedCivil(backend);
+        CivilSupervisorListActivity activity = start();
+
+        list(activity, R.id.civilsupervisor_list).getChildAt(1).performClick();
+        idle();
+        assertNull(nextStarted(activity));
+        assertEquals("Tap drips in the canteen", text(activity, R.id.civil_supervisor_complain_description_display));
+        assertEquals("Canteen", text(activity, R.id.civil_supervisor_complain_location_display));
+        assertEquals("NEW", text(activity, R.id.civil_supervisor_complain_status_display));
+    }
+
+    @Test
+    public void offlineShowsAToastAndNoRows() throws Exception {
+        seedCivil(backend);
+        SupervisorTestData.goOffline();
+        CivilSupervisorListActivity activity = start();
+        assertEquals("Data Connection not available", toast());
+        assertEquals(Collections.emptyList(), rows(activity, R.id.civilsupervisor_list));
+    }
+
+    @Test
+    public void aFailingRequestClosesTheDialogAndLeavesTheListEmpty() throws Exception {
+        seedCivil(backend);
+        backend.stop();
+        CivilSupervisorListActivity activity = start();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+        assertEquals(Collections.emptyList(), rows(activity, R.id.civilsupervisor_list));
+    }
+}

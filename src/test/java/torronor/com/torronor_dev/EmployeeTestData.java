@@ -1,0 +1,78 @@
+package torronor.com.torronor_dev;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.appspot.torronor_dev.civilComplainService.CivilComplainService;
+import com.appspot.torronor_dev.electricalComplainService.ElectricalComplainService;
+import com.google.api.client.extensions.android.http.AndroidHttp;
+import com.google.api.client.json.gson.GsonFactory;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Seeds complaints into the stub backend through the generated clients (which read torronor.api.root),
+ * takes the device offline, and reads what a form's spinner offers and the rows a complaint list shows.
+ */
+final class EmployeeTestData {
+
+    static final String RAVI = "ravi@employer.example";
+    static final String ANITA = "anita@employer.example";
+
+    private EmployeeTestData() {
+    }
+
+    static CivilComplainService civil() {
+        return new CivilComplainService.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null).build();
+    }
+
+    static ElectricalComplainService electrical() {
+        return new ElectricalComplainService.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null).build();
+    }
+
+    static void fileCivil(String user, String location, String description) throws IOException {
+        civil().addComplain("Roof Leak", description, "Building", user, location).execute();
+    }
+
+    static void fileElectrical(String user, String location, String description) throws IOException {
+        electrical().addComplain("Tube Light", description, "Lighting", user, location).execute();
+    }
+
+    static void goOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    static List<String> options(Spinner spinner) {
+        List<String> options = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            options.add(String.valueOf(spinner.getItemAtPosition(i)));
+        }
+        return options;
+    }
+
+    /** Lays the list out and returns each row's "location / description". */
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 900, 2000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.civil_supervisor_complain_location)).getText() + " / "
+                    + ((TextView) row.findViewById(R.id.civil_supervisor_complain_desc)).getText());
+        }
+        return rows;
+    }
+}
