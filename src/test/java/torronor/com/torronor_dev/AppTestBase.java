@@ -1,19 +1,31 @@
 package torronor.com.torronor_dev;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.appspot.torronor_dev.civilComplainService.CivilComplainService;
+import com.appspot.torronor_dev.electricalComplainService.ElectricalComplainService;
+import com.appspot.torronor_dev.itComplainService.ItComplainService;
+import com.google.api.client.extensions.android.http.AndroidHttp;
+import com.google.api.client.json.gson.GsonFactory;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stub.endpoints.EndpointsStubServer;
 
@@ -68,5 +80,46 @@ public abstract class AppTestBase {
 
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The generated clients, built as the screens build them, so they too reach the stub backend. */
+    static CivilComplainService civil() {
+        return new CivilComplainService.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null).build();
+    }
+
+    static ElectricalComplainService electrical() {
+        return new ElectricalComplainService.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null).build();
+    }
+
+    static ItComplainService it() {
+        return new ItComplainService.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null).build();
+    }
+
+    protected static void goOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    /** The texts of one view in each row the list shows, laid out on a phone-sized screen. */
+    protected static List<String> texts(Activity activity, int listId, int textId) {
+        RecyclerView list = laidOut(activity, listId);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    protected static void tapRow(Activity activity, int listId, int index) {
+        laidOut(activity, listId).getChildAt(index).performClick();
+    }
+
+    private static RecyclerView laidOut(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }

@@ -54,7 +54,7 @@ public class CivilSupervisorDetailActivityTest extends AppTestBase {
 
     @Test
     public void assignsANewComplaintToTheChosenEngineer() throws Exception {
-        CivilComplainService service = seedCivil(backend);
+        CivilComplainService service = seedCivil();
         signIn(SUPERVISOR);
         Intent intent = rowIntent("2", "NEW");
         CivilSupervisorDetailActivity activity = start(intent);
@@ -89,7 +89,7 @@ public class CivilSupervisorDetailActivityTest extends AppTestBase {
 
     @Test
     public void marksAnAssignedComplaintCompleteOrPartial() throws Exception {
-        CivilComplainService service = seedCivil(backend);
+        CivilComplainService service = seedCivil();
         service.assignComplain(SUPERVISOR, "civil2@service.example", "1", "Please see").execute();
         signIn(SUPERVISOR);
 
@@ -111,7 +111,7 @@ public class CivilSupervisorDetailActivityTest extends AppTestBase {
 
     @Test
     public void theCommentIsRequiredInBothDialogs() throws Exception {
-        CivilComplainService service = seedCivil(backend);
+        CivilComplainService service = seedCivil();
         signIn(SUPERVISOR);
 
         Dialog assign = tapFab(start(rowIntent("1", "NEW")));
@@ -129,8 +129,8 @@ public class CivilSupervisorDetailActivityTest extends AppTestBase {
 
     @Test
     public void offlineShowsAToast() throws Exception {
-        seedCivil(backend);
-        SupervisorTestData.goOffline();
+        seedCivil();
+        goOffline();
         CivilSupervisorDetailActivity activity = start(rowIntent("1", "NEW"));
         assertEquals("Data Connection not available", toast());
         assertEquals("", text(activity, R.id.civil_supervisor_complain_description_display));
@@ -138,7 +138,7 @@ public class CivilSupervisorDetailActivityTest extends AppTestBase {
 
     @Test
     public void aFailingRequestClosesTheDialogAndTheScreenStays() throws Exception {
-        seedCivil(backend);
+        seedCivil();
         signIn(SUPERVISOR);
         backend.stop();
         CivilSupervisorDetailActivity activity = start(rowIntent("1", "NEW"));

@@ -14,8 +14,6 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static torronor.com.torronor_dev.SupervisorTestData.list;
-import static torronor.com.torronor_dev.SupervisorTestData.rows;
 import static torronor.com.torronor_dev.SupervisorTestData.seedCivil;
 
 public class CivilSupervisorListActivityTest extends AppTestBase {
@@ -28,12 +26,12 @@ public class CivilSupervisorListActivityTest extends AppTestBase {
 
     @Test
     public void listsTheNewComplaintsAndARowOpensItsDetail() throws Exception {
-        seedCivil(backend);
+        seedCivil();
         CivilSupervisorListActivity activity = start();
         assertEquals(Arrays.asList("Roof leaks in the store", "Tap drips in the canteen"),
-                rows(activity, R.id.civilsupervisor_list));
+                texts(activity, R.id.civilsupervisor_list, R.id.civil_supervisor_complain_desc));
 
-        list(activity, R.id.civilsupervisor_list).getChildAt(1).performClick();
+        tapRow(activity, R.id.civilsupervisor_list, 1);
         Intent detail = nextStarted(activity);
         assertEquals(CivilSupervisorDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra(CivilSupervisorDetailFragment.ARG_ITEM_ID));
@@ -42,26 +40,26 @@ public class CivilSupervisorListActivityTest extends AppTestBase {
 
     @Test
     public void switchingTabsReplacesTheRows() throws Exception {
-        seedCivil(backend);
+        seedCivil();
         CivilSupervisorListActivity activity = start();
         BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.civil_complain_list_bottom_navigation);
 
         navigation.setSelectedItemId(R.id.civil_supervisor_complain_navigation_assigned);
         idle();
-        assertEquals(Collections.singletonList("Crack in the control room wall"), rows(activity, R.id.civilsupervisor_list));
+        assertEquals(Collections.singletonList("Crack in the control room wall"), texts(activity, R.id.civilsupervisor_list, R.id.civil_supervisor_complain_desc));
 
         navigation.setSelectedItemId(R.id.civil_supervisor_complain_navigation_completed);
         idle();
-        assertEquals(Collections.emptyList(), rows(activity, R.id.civilsupervisor_list));
+        assertEquals(Collections.emptyList(), texts(activity, R.id.civilsupervisor_list, R.id.civil_supervisor_complain_desc));
     }
 
     @Test
     @Config(qualifiers = "w900dp-h600dp")
     public void onAWideScreenARowShowsTheComplaintBesideTheList() throws Exception {
-        seedCivil(backend);
+        seedCivil();
         CivilSupervisorListActivity activity = start();
 
-        list(activity, R.id.civilsupervisor_list).getChildAt(1).performClick();
+        tapRow(activity, R.id.civilsupervisor_list, 1);
         idle();
         assertNull(nextStarted(activity));
         assertEquals("Tap drips in the canteen", text(activity, R.id.civil_supervisor_complain_description_display));
@@ -71,20 +69,20 @@ public class CivilSupervisorListActivityTest extends AppTestBase {
 
     @Test
     public void offlineShowsAToastAndNoRows() throws Exception {
-        seedCivil(backend);
-        SupervisorTestData.goOffline();
+        seedCivil();
+        goOffline();
         CivilSupervisorListActivity activity = start();
         assertEquals("Data Connection not available", toast());
-        assertEquals(Collections.emptyList(), rows(activity, R.id.civilsupervisor_list));
+        assertEquals(Collections.emptyList(), texts(activity, R.id.civilsupervisor_list, R.id.civil_supervisor_complain_desc));
     }
 
     @Test
     public void aFailingRequestClosesTheDialogAndLeavesTheListEmpty() throws Exception {
-        seedCivil(backend);
+        seedCivil();
         backend.stop();
         CivilSupervisorListActivity activity = start();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
-        assertEquals(Collections.emptyList(), rows(activity, R.id.civilsupervisor_list));
+        assertEquals(Collections.emptyList(), texts(activity, R.id.civilsupervisor_list, R.id.civil_supervisor_complain_desc));
     }
 }

@@ -20,10 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static torronor.com.torronor_dev.EngineerTestData.answer;
-import static torronor.com.torronor_dev.EngineerTestData.electrical;
 import static torronor.com.torronor_dev.EngineerTestData.electricalAssigned;
-import static torronor.com.torronor_dev.EngineerTestData.tapRow;
-import static torronor.com.torronor_dev.EngineerTestData.texts;
 
 public class ElectricalServiceEngListActivityTest extends AppTestBase {
 
@@ -48,8 +45,8 @@ public class ElectricalServiceEngListActivityTest extends AppTestBase {
 
     @Test
     public void ownAssignedComplaintOpensInDetailAndIsMarkedPartial() throws Exception {
-        electricalAssigned(backend, "Gate 2", "Street light out", "elec1@service.example");
-        String number = electricalAssigned(backend, "Substation", "Tube light flickers", ENGINEER);
+        electricalAssigned("Gate 2", "Street light out", "elec1@service.example");
+        String number = electricalAssigned("Substation", "Tube light flickers", ENGINEER);
 
         ElectricalServiceEngListActivity list = list();
         assertEquals(Collections.singletonList("Substation"), locations(list));
@@ -63,7 +60,7 @@ public class ElectricalServiceEngListActivityTest extends AppTestBase {
         click(detail, R.id.electrical_service_eng_detail_fab);
         answer(ShadowDialog.getLatestDialog(), true, "Choke ordered");
         idle();
-        ElectricalComplain partial = electrical(backend).getComplainDetails(number).execute();
+        ElectricalComplain partial = electrical().getComplainDetails(number).execute();
         assertEquals("PARTIAL", partial.getStatus());
         assertEquals("Choke ordered", partial.getPartialcomment());
         assertEquals(ElectricalServiceEngDetailActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
@@ -71,7 +68,7 @@ public class ElectricalServiceEngListActivityTest extends AppTestBase {
 
     @Test
     public void offlineTheListAndTheDetailFetchNothing() throws Exception {
-        String number = electricalAssigned(backend, "Substation", "Tube light flickers", ENGINEER);
+        String number = electricalAssigned("Substation", "Tube light flickers", ENGINEER);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -90,7 +87,7 @@ public class ElectricalServiceEngListActivityTest extends AppTestBase {
 
     @Test
     public void aFailedListRequestClosesTheDialogAndShowsNoRows() throws Exception {
-        electricalAssigned(backend, "Substation", "Tube light flickers", ENGINEER);
+        electricalAssigned("Substation", "Tube light flickers", ENGINEER);
         backend.stop();
 
         ElectricalServiceEngListActivity list = list();

@@ -1,28 +1,17 @@
 package torronor.com.torronor_dev;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.appspot.torronor_dev.civilComplainService.CivilComplainService;
-import com.appspot.torronor_dev.electricalComplainService.ElectricalComplainService;
-import com.google.api.client.extensions.android.http.AndroidHttp;
-import com.google.api.client.json.gson.GsonFactory;
-
-import org.robolectric.RuntimeEnvironment;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * Seeds complaints into the stub backend through the generated clients (which read torronor.api.root),
- * takes the device offline, and reads what a form's spinner offers and the rows a complaint list shows.
+ * Seeds complaints into the stub backend through the generated clients, and reads what a form's
+ * spinner offers and the rows a complaint list shows.
  */
 final class EmployeeTestData {
 
@@ -32,26 +21,12 @@ final class EmployeeTestData {
     private EmployeeTestData() {
     }
 
-    static CivilComplainService civil() {
-        return new CivilComplainService.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null).build();
-    }
-
-    static ElectricalComplainService electrical() {
-        return new ElectricalComplainService.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null).build();
-    }
-
     static void fileCivil(String user, String location, String description) throws IOException {
-        civil().addComplain("Roof Leak", description, "Building", user, location).execute();
+        AppTestBase.civil().addComplain("Roof Leak", description, "Building", user, location).execute();
     }
 
     static void fileElectrical(String user, String location, String description) throws IOException {
-        electrical().addComplain("Tube Light", description, "Lighting", user, location).execute();
-    }
-
-    static void goOffline() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppTestBase.electrical().addComplain("Tube Light", description, "Lighting", user, location).execute();
     }
 
     static List<String> options(Spinner spinner) {

@@ -18,8 +18,6 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static torronor.com.torronor_dev.EmployeeTestData.ANITA;
 import static torronor.com.torronor_dev.EmployeeTestData.RAVI;
-import static torronor.com.torronor_dev.EmployeeTestData.civil;
-import static torronor.com.torronor_dev.EmployeeTestData.electrical;
 
 /** Every request method of the four generated clients, against the stub backend. */
 public class EndpointClientsTest extends AppTestBase {

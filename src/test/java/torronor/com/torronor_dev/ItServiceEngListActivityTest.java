@@ -19,10 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static torronor.com.torronor_dev.EngineerTestData.answer;
-import static torronor.com.torronor_dev.EngineerTestData.it;
 import static torronor.com.torronor_dev.EngineerTestData.itAssigned;
-import static torronor.com.torronor_dev.EngineerTestData.tapRow;
-import static torronor.com.torronor_dev.EngineerTestData.texts;
 
 public class ItServiceEngListActivityTest extends AppTestBase {
 
@@ -47,9 +44,9 @@ public class ItServiceEngListActivityTest extends AppTestBase {
 
     @Test
     public void aPartialComplaintOpensFromItsTabAndIsCompleted() throws Exception {
-        itAssigned(backend, "Server Room", "Switch down", ENGINEER);
-        String number = itAssigned(backend, "Control Room", "Printer offline", ENGINEER);
-        it(backend).attendComplain("Driver reinstalled", false, number, ENGINEER).execute();
+        itAssigned("Server Room", "Switch down", ENGINEER);
+        String number = itAssigned("Control Room", "Printer offline", ENGINEER);
+        it().attendComplain("Driver reinstalled", false, number, ENGINEER).execute();
 
         ItServiceEngListActivity list = list();
         assertEquals(Collections.singletonList("Server Room"), locations(list));
@@ -67,7 +64,7 @@ public class ItServiceEngListActivityTest extends AppTestBase {
         click(detail, R.id.it_service_eng_detail_fab);
         answer(ShadowDialog.getLatestDialog(), false, "Cable replaced");
         idle();
-        ItComplain done = it(backend).getComplainDetails(number).execute();
+        ItComplain done = it().getComplainDetails(number).execute();
         assertEquals("COMPLETE", done.getStatus());
         assertEquals("Cable replaced", done.getCompletecomment());
         assertEquals(ItServiceEngDetailActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
@@ -76,9 +73,9 @@ public class ItServiceEngListActivityTest extends AppTestBase {
     @Test
     @Config(qualifiers = "w900dp-h600dp")
     public void onAWideScreenARowShowsItsDetailBesideTheList() throws Exception {
-        itAssigned(backend, "Server Room", "Switch down", ENGINEER);
-        itAssigned(backend, "Store", "Mouse broken", "it2@service.example");
-        itAssigned(backend, "Control Room", "Printer offline", ENGINEER);
+        itAssigned("Server Room", "Switch down", ENGINEER);
+        itAssigned("Store", "Mouse broken", "it2@service.example");
+        itAssigned("Control Room", "Printer offline", ENGINEER);
 
         ItServiceEngListActivity list = list();
         tapRow(list, R.id.itserviceeng_list, 1);
@@ -91,7 +88,7 @@ public class ItServiceEngListActivityTest extends AppTestBase {
 
     @Test
     public void aFailedDetailRequestClosesTheDialogAndLeavesTheScreen() throws Exception {
-        String number = itAssigned(backend, "Server Room", "Switch down", ENGINEER);
+        String number = itAssigned("Server Room", "Switch down", ENGINEER);
         backend.stop();
         signIn(ENGINEER);
 

@@ -52,7 +52,7 @@ public class ItSupervisorDetailActivityTest extends AppTestBase {
 
     @Test
     public void assignsANewComplaintToTheChosenEngineer() throws Exception {
-        ItComplainService service = seedIt(backend);
+        ItComplainService service = seedIt();
         signIn(SUPERVISOR);
         Intent intent = rowIntent("2", "NEW");
         ItSupervisorDetailActivity activity = start(intent);
@@ -87,7 +87,7 @@ public class ItSupervisorDetailActivityTest extends AppTestBase {
 
     @Test
     public void marksAnAssignedComplaintCompleteOrPartial() throws Exception {
-        ItComplainService service = seedIt(backend);
+        ItComplainService service = seedIt();
         service.assignComplain(SUPERVISOR, "it2@service.example", "1", "Please see").execute();
         signIn(SUPERVISOR);
 
@@ -109,7 +109,7 @@ public class ItSupervisorDetailActivityTest extends AppTestBase {
 
     @Test
     public void theCommentIsRequiredInBothDialogs() throws Exception {
-        ItComplainService service = seedIt(backend);
+        ItComplainService service = seedIt();
         signIn(SUPERVISOR);
 
         Dialog assign = tapFab(start(rowIntent("1", "NEW")));
@@ -127,8 +127,8 @@ public class ItSupervisorDetailActivityTest extends AppTestBase {
 
     @Test
     public void offlineShowsAToast() throws Exception {
-        seedIt(backend);
-        SupervisorTestData.goOffline();
+        seedIt();
+        goOffline();
         ItSupervisorDetailActivity activity = start(rowIntent("1", "NEW"));
         assertEquals("Data Connection not available", toast());
         assertEquals("", text(activity, R.id.it_supervisor_complain_description_display));

@@ -12,8 +12,6 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static torronor.com.torronor_dev.SupervisorTestData.list;
-import static torronor.com.torronor_dev.SupervisorTestData.rows;
 import static torronor.com.torronor_dev.SupervisorTestData.seedIt;
 
 public class ItSupervisorListActivityTest extends AppTestBase {
@@ -26,12 +24,12 @@ public class ItSupervisorListActivityTest extends AppTestBase {
 
     @Test
     public void listsTheNewComplaintsAndARowOpensItsDetail() throws Exception {
-        seedIt(backend);
+        seedIt();
         ItSupervisorListActivity activity = start();
         assertEquals(Arrays.asList("Printer does not print", "No network in the lab"),
-                rows(activity, R.id.itsupervisor_list));
+                texts(activity, R.id.itsupervisor_list, R.id.civil_supervisor_complain_desc));
 
-        list(activity, R.id.itsupervisor_list).getChildAt(1).performClick();
+        tapRow(activity, R.id.itsupervisor_list, 1);
         Intent detail = nextStarted(activity);
         assertEquals(ItSupervisorDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra(ItSupervisorDetailFragment.ARG_ITEM_ID));
@@ -40,35 +38,35 @@ public class ItSupervisorListActivityTest extends AppTestBase {
 
     @Test
     public void switchingTabsReplacesTheRows() throws Exception {
-        seedIt(backend);
+        seedIt();
         ItSupervisorListActivity activity = start();
         BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.it_supervisor_list_bottom_navigation);
 
         navigation.setSelectedItemId(R.id.civil_supervisor_complain_navigation_assigned);
         idle();
-        assertEquals(Collections.singletonList("Mail client crashes"), rows(activity, R.id.itsupervisor_list));
+        assertEquals(Collections.singletonList("Mail client crashes"), texts(activity, R.id.itsupervisor_list, R.id.civil_supervisor_complain_desc));
 
         navigation.setSelectedItemId(R.id.civil_supervisor_complain_navigation_completed);
         idle();
-        assertEquals(Collections.emptyList(), rows(activity, R.id.itsupervisor_list));
+        assertEquals(Collections.emptyList(), texts(activity, R.id.itsupervisor_list, R.id.civil_supervisor_complain_desc));
     }
 
     @Test
     public void offlineShowsAToastAndNoRows() throws Exception {
-        seedIt(backend);
-        SupervisorTestData.goOffline();
+        seedIt();
+        goOffline();
         ItSupervisorListActivity activity = start();
         assertEquals("Data Connection not available", toast());
-        assertEquals(Collections.emptyList(), rows(activity, R.id.itsupervisor_list));
+        assertEquals(Collections.emptyList(), texts(activity, R.id.itsupervisor_list, R.id.civil_supervisor_complain_desc));
     }
 
     @Test
     public void aFailingRequestClosesTheDialogAndLeavesTheListEmpty() throws Exception {
-        seedIt(backend);
+        seedIt();
         backend.stop();
         ItSupervisorListActivity activity = start();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
-        assertEquals(Collections.emptyList(), rows(activity, R.id.itsupervisor_list));
+        assertEquals(Collections.emptyList(), texts(activity, R.id.itsupervisor_list, R.id.civil_supervisor_complain_desc));
     }
 }

@@ -20,9 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static torronor.com.torronor_dev.EmployeeTestData.ANITA;
 import static torronor.com.torronor_dev.EmployeeTestData.RAVI;
-import static torronor.com.torronor_dev.EmployeeTestData.civil;
 import static torronor.com.torronor_dev.EmployeeTestData.fileCivil;
-import static torronor.com.torronor_dev.EmployeeTestData.goOffline;
 import static torronor.com.torronor_dev.EmployeeTestData.options;
 import static torronor.com.torronor_dev.EmployeeTestData.rows;
 

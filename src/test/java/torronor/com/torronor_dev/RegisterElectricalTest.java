@@ -16,9 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static torronor.com.torronor_dev.EmployeeTestData.ANITA;
-import static torronor.com.torronor_dev.EmployeeTestData.electrical;
 import static torronor.com.torronor_dev.EmployeeTestData.fileElectrical;
-import static torronor.com.torronor_dev.EmployeeTestData.goOffline;
 import static torronor.com.torronor_dev.EmployeeTestData.options;
 import static torronor.com.torronor_dev.EmployeeTestData.rows;
 

@@ -20,10 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static torronor.com.torronor_dev.EngineerTestData.answer;
-import static torronor.com.torronor_dev.EngineerTestData.civil;
 import static torronor.com.torronor_dev.EngineerTestData.civilAssigned;
-import static torronor.com.torronor_dev.EngineerTestData.tapRow;
-import static torronor.com.torronor_dev.EngineerTestData.texts;
 
 public class ServiceEngLandingListActivityTest extends AppTestBase {
 
@@ -54,9 +51,9 @@ public class ServiceEngLandingListActivityTest extends AppTestBase {
 
     @Test
     public void ownAssignedComplaintOpensInDetailAndIsCompleted() throws Exception {
-        civilAssigned(backend, "Admin Block", "Roof leaks over stairs", ENGINEER);
-        String number = civilAssigned(backend, "Canteen", "Crack in east wall", ENGINEER);
-        civilAssigned(backend, "Workshop", "Roof leaks by the door", "civil2@service.example");
+        civilAssigned("Admin Block", "Roof leaks over stairs", ENGINEER);
+        String number = civilAssigned("Canteen", "Crack in east wall", ENGINEER);
+        civilAssigned("Workshop", "Roof leaks by the door", "civil2@service.example");
 
         ServiceEngLandingListActivity list = list();
         assertEquals(Arrays.asList("Admin Block", "Canteen"),
@@ -72,7 +69,7 @@ public class ServiceEngLandingListActivityTest extends AppTestBase {
         click(detail, R.id.serv_eng_landing_fab);
         answer(ShadowDialog.getLatestDialog(), false, "Wall re-plastered");
         idle();
-        CivilComplain done = civil(backend).getComplainDetails(number).execute();
+        CivilComplain done = civil().getComplainDetails(number).execute();
         assertEquals("COMPLETE", done.getStatus());
         assertEquals("Wall re-plastered", done.getCompletecomment());
 
@@ -83,7 +80,7 @@ public class ServiceEngLandingListActivityTest extends AppTestBase {
 
     @Test
     public void theCompleteDialogNeedsAComment() throws Exception {
-        String number = civilAssigned(backend, "Canteen", "Crack in east wall", ENGINEER);
+        String number = civilAssigned("Canteen", "Crack in east wall", ENGINEER);
         signIn(ENGINEER);
         ServiceEngLandingDetailActivity detail = detail(detailIntent(number));
 
@@ -93,12 +90,12 @@ public class ServiceEngLandingListActivityTest extends AppTestBase {
         idle();
         assertEquals("Comment Required", ((EditText) dialog.findViewById(R.id.civilCompleteComment)).getError().toString());
         assertTrue(dialog.isShowing());
-        assertEquals("ASSIGNED", civil(backend).getComplainDetails(number).execute().getStatus());
+        assertEquals("ASSIGNED", civil().getComplainDetails(number).execute().getStatus());
     }
 
     @Test
     public void aFailedUpdateClosesTheDialogAndReopensTheSameComplaint() throws Exception {
-        String number = civilAssigned(backend, "Canteen", "Crack in east wall", ENGINEER);
+        String number = civilAssigned("Canteen", "Crack in east wall", ENGINEER);
         signIn(ENGINEER);
         ServiceEngLandingDetailActivity detail = detail(detailIntent(number));
 
@@ -113,11 +110,11 @@ public class ServiceEngLandingListActivityTest extends AppTestBase {
 
     @Test
     public void eachTabReplacesTheRowsAndACompleteOneCannotBeCompletedAgain() throws Exception {
-        CivilComplainService service = civil(backend);
-        civilAssigned(backend, "Admin Block", "Roof leaks over stairs", ENGINEER);
-        String partial = civilAssigned(backend, "Canteen", "Crack in east wall", ENGINEER);
+        CivilComplainService service = civil();
+        civilAssigned("Admin Block", "Roof leaks over stairs", ENGINEER);
+        String partial = civilAssigned("Canteen", "Crack in east wall", ENGINEER);
         service.attendComplain("Half done", false, partial, ENGINEER).execute();
-        String complete = civilAssigned(backend, "Store", "Tap leaks", ENGINEER);
+        String complete = civilAssigned("Store", "Tap leaks", ENGINEER);
         service.attendComplain("Washer changed", true, complete, ENGINEER).execute();
 
         ServiceEngLandingListActivity list = list();

@@ -9,7 +9,6 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static torronor.com.torronor_dev.EmployeeTestData.goOffline;
 
 public class SignInActivityTest extends AppTestBase {
 
