@@ -24,6 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static torronor.com.torronor_dev.SupervisorTestData.SUPERVISOR;
+import static torronor.com.torronor_dev.SupervisorTestData.ok;
 import static torronor.com.torronor_dev.SupervisorTestData.seedCivil;
 
 public class CivilSupervisorDetailActivityTest extends AppTestBase {
@@ -44,12 +45,6 @@ public class CivilSupervisorDetailActivityTest extends AppTestBase {
     private static Dialog tapFab(CivilSupervisorDetailActivity activity) {
         click(activity, R.id.civil_supervisor_fab);
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static void ok(Dialog dialog, int commentId, String comment, int okId) {
-        ((EditText) dialog.findViewById(commentId)).setText(comment);
-        dialog.findViewById(okId).performClick();
-        idle();
     }
 
     @Test

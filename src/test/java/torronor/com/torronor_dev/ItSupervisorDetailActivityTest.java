@@ -22,6 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static torronor.com.torronor_dev.SupervisorTestData.SUPERVISOR;
+import static torronor.com.torronor_dev.SupervisorTestData.ok;
 import static torronor.com.torronor_dev.SupervisorTestData.seedIt;
 
 public class ItSupervisorDetailActivityTest extends AppTestBase {
@@ -42,12 +43,6 @@ public class ItSupervisorDetailActivityTest extends AppTestBase {
     private static Dialog tapFab(ItSupervisorDetailActivity activity) {
         click(activity, R.id.it_supervisor_fab);
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static void ok(Dialog dialog, int commentId, String comment, int okId) {
-        ((EditText) dialog.findViewById(commentId)).setText(comment);
-        dialog.findViewById(okId).performClick();
-        idle();
     }
 
     @Test

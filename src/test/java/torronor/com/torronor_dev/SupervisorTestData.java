@@ -1,9 +1,15 @@
 package torronor.com.torronor_dev;
 
+import android.app.Dialog;
+import android.widget.EditText;
+
 import com.appspot.torronor_dev.civilComplainService.CivilComplainService;
 import com.appspot.torronor_dev.itComplainService.ItComplainService;
 
-/** Seeds the complaints that the supervisor screens show, through the generated clients. */
+/**
+ * Seeds the complaints that the supervisor screens show, through the generated clients, and
+ * answers their dialogs.
+ */
 final class SupervisorTestData {
 
     static final String SUPERVISOR = "ravi@employer.example";
@@ -29,5 +35,12 @@ final class SupervisorTestData {
         service.addComplain("Mail client crashes", "Software", SUPERVISOR, "Stores").execute();
         service.assignComplain(SUPERVISOR, "it1@service.example", "3", "Please see").execute();
         return service;
+    }
+
+    /** Types the comment into a dialog and taps its OK button. */
+    static void ok(Dialog dialog, int commentId, String comment, int okId) {
+        ((EditText) dialog.findViewById(commentId)).setText(comment);
+        dialog.findViewById(okId).performClick();
+        AppTestBase.idle();
     }
 }
