@@ -26,6 +26,8 @@ public class StationOverviewActivity extends AppCompatActivity {
     DatabaseReference stage2Ref = database.getReference("DISPLAY_PAGE/RLDC_DATA/stage2_data");
     DatabaseReference unitRef = database.getReference("DISPLAY_PAGE/UNIT_DATA");
     private ProgressDialog mAuthProgressDialog;
+    // Kept so that onDestroy can remove them again.
+    private ValueEventListener stage1Listener, stage2Listener, unitListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,15 +56,19 @@ public class StationOverviewActivity extends AppCompatActivity {
         final TextView unit4_mw = (TextView) findViewById(R.id.gen4_mw);
 
         // Read from the RLDC STAGE1 DATA //////////////////////////////////
-        ValueEventListener stage1Listener = new ValueEventListener() {
+        stage1Listener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
-                // Only the stage 1 callback closes the loading dialog, so it stays up until stage
-                // 1 data arrives, whatever the other two paths deliver. Later updates call dismiss
-                // again on the same dialog.
+                // Only the stage 1 callbacks close the loading dialog, so it stays up until stage
+                // 1 data arrives or its read fails, whatever the other two paths deliver. Later
+                // updates call dismiss again on the same dialog.
                 hideProgressDialog();
 
                 StageData s1_data = snapshot.getValue(StageData.class);
+                // A path with no data gives null, and the views keep what they show.
+                if (s1_data == null) {
+                    return;
+                }
                  s1_dc.setText(s1_data.getDc());
                  s1_sg.setText(s1_data.getSg());
                  s1_ag.setText(s1_data.getAg());
@@ -73,18 +79,22 @@ public class StationOverviewActivity extends AppCompatActivity {
             @Override
             public void onCancelled(DatabaseError error) {
                 // Failed to read value
+                hideProgressDialog();
                 Log.w(TAG, "Failed to read value.", error.toException());
             }
         };
         // Fires once with the current value, then again on every change, on the main thread, so
-        // views can be set directly.
+        // views can be set directly, until onDestroy removes it.
         stage1Ref.addValueEventListener(stage1Listener);
 
         // Read from the RLDC STAGE2 DATA //////////////////////////////////
-        ValueEventListener stage2Listener = new ValueEventListener() {
+        stage2Listener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 StageData s2_data = snapshot.getValue(StageData.class);
+                if (s2_data == null) {
+                    return;
+                }
                 // The RLDC header timestamp comes from stage 2 only.
                 rldc_header.setText("RLDC Data At " + s2_data.getLastUpdate());
 
@@ -105,10 +115,13 @@ public class StationOverviewActivity extends AppCompatActivity {
 
 
         // Read from the UNIT GEN DATA //////////////////////////////////
-        ValueEventListener unitListener = new ValueEventListener() {
+        unitListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 UnitData unitData = snapshot.getValue(UnitData.class);
+                if (unitData == null) {
+                    return;
+                }
                 gen_header.setText("Generation At " + unitData.getTimestamp());
 
                 double total;
@@ -140,11 +153,21 @@ public class StationOverviewActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The listeners hold this screen's views, so a closed screen takes no more updates.
+        stage1Ref.removeEventListener(stage1Listener);
+        stage2Ref.removeEventListener(stage2Listener);
+        unitRef.removeEventListener(unitListener);
+        hideProgressDialog();
+    }
+
     private void showProgressDialog() {
         mAuthProgressDialog = new ProgressDialog(this);
         mAuthProgressDialog.setTitle("Generation Data");
         mAuthProgressDialog.setMessage("Loading Generation From Google Cloud..");
-        // Back cannot close it; only hideProgressDialog does.
+        // Back cannot close it; only hideProgressDialog does, at the latest in onDestroy.
         mAuthProgressDialog.setCancelable(false);
         mAuthProgressDialog.show();
     }
