@@ -51,6 +51,13 @@ public class MyFirebaseInstanceIDServiceTest extends AppTestBase {
     }
 
     @Test
+    public void aTokenTheBackendDidNotTakeIsLogged() {
+        signIn(RAVI);
+        backend.stop();
+        assertEquals(Arrays.asList(refreshed(), "Employee token not sent"), refreshToken());
+    }
+
+    @Test
     public void withNobodySignedInNothingIsSent() {
         assertEquals(Collections.singletonList(refreshed()), refreshToken());
     }

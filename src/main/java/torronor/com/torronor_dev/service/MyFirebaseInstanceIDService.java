@@ -90,8 +90,8 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
             try {
                 return torronorEmpSevice.updateEmpFcmToken(params[0], params[1]).execute();
             } catch (IOException e) {
-                // Failures are swallowed without retry. Null tells onPostExecute the request
-                // failed.
+                // Not retried, but logged. Null tells onPostExecute the request failed.
+                Log.w(TAG, "Employee token not sent", e);
                 return null;
             }
         }
@@ -126,6 +126,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
             try {
                 return torronorEmpSevice.updateServEngFcmToken(params[0], params[1]).execute();
             } catch (IOException e) {
+                Log.w(TAG, "Service engineer token not sent", e);
                 return null;
             }
         }
