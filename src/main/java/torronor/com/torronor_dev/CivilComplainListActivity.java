@@ -46,8 +46,10 @@ public class CivilComplainListActivity extends AppCompatActivity {
     private static final String TAG = CivilComplainListActivity.class.getSimpleName();
     private static final String API_KEY = "YOUR_API_KEY";
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, CivilComplainCollection> fetchTask;
     /**
      * Fetch tasks append to this list, and the adapter holds this same list rather than a copy.
+     * Each tab fetch starts a new list, so the adapter shown meanwhile keeps its own rows.
      */
     private List<ListModel> complainArray = new ArrayList<>();
     private View recyclerView = null;
@@ -63,25 +65,25 @@ public class CivilComplainListActivity extends AppCompatActivity {
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
             switch (item.getItemId()) {
                 case R.id.civil_supervisor_complain_navigation_pending:
-                    // Cleared before each fetch because onPostExecute only appends.
-                    complainArray.clear();
+                    // A new list before each fetch because onPostExecute only appends.
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading New complaints");
-                    new CivilOwnComplainFetchAsyncTask().execute("NEW", email);
+                    fetchTask = new CivilOwnComplainFetchAsyncTask().execute("NEW", email);
                     return true;
                 case R.id.civil_supervisor_complain_navigation_assigned:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading Assigned complaints");
-                    new CivilOwnComplainFetchAsyncTask().execute("ASSIGNED", email);
+                    fetchTask = new CivilOwnComplainFetchAsyncTask().execute("ASSIGNED", email);
                     return true;
                 case R.id.civil_supervisor_complain_navigation_completed:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading completed complaints");
-                    new CivilOwnComplainFetchAsyncTask().execute("COMPLETE", email);
+                    fetchTask = new CivilOwnComplainFetchAsyncTask().execute("COMPLETE", email);
                     return true;
                 case R.id.civil_supervisor_complain_navigation_partial:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading Partially Completed complaints");
-                    new CivilOwnComplainFetchAsyncTask().execute("PARTIAL", email);
+                    fetchTask = new CivilOwnComplainFetchAsyncTask().execute("PARTIAL", email);
                     return true;
 
             }
@@ -114,7 +116,7 @@ public class CivilComplainListActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             showProgressDialog("Loading Complain List");
             //perform async task to fetch data
-            new CivilOwnComplainFetchAsyncTask().execute("NEW", email);
+            fetchTask = new CivilOwnComplainFetchAsyncTask().execute("NEW", email);
         }
         else
             Toast.makeText(getApplicationContext(), "Data Connection not available", Toast.LENGTH_LONG).show();
@@ -125,7 +127,10 @@ public class CivilComplainListActivity extends AppCompatActivity {
 
     private void setupRecyclerView(@NonNull RecyclerView recyclerView) {
         recyclerView.setAdapter(new SimpleItemRecyclerViewAdapter(complainArray));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        // One divider serves every adapter the list is given.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        }
     }
 
     //check if data connection is available or not
@@ -207,7 +212,7 @@ public class CivilComplainListActivity extends AppCompatActivity {
                 return civilComplainService.getOwnCompList(params[0], params[1]).execute();
 
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 return null;
             }
         }
@@ -232,9 +237,25 @@ public class CivilComplainListActivity extends AppCompatActivity {
                 }
             }
             hideProgressDialog();
+            // A failed request lists nothing either, so it is told apart from an empty list.
+            if (results == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+            }
             if (recyclerView != null) {
                 setupRecyclerView((RecyclerView) recyclerView);
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach this screen's dialog once its window is gone.
+        if (fetchTask != null) {
+            fetchTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
         }
     }
 

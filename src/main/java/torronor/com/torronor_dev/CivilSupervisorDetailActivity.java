@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import com.appspot.torronor_dev.civilComplainService.CivilComplainService;
 import com.appspot.torronor_dev.civilComplainService.CivilComplainServiceRequestInitializer;
@@ -47,6 +48,7 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
     private String email = null;
     private String compNo = null;
     private String comStatus = null;
+    private AsyncTask<String, Void, StringCollection> engineerFetchTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +84,7 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
                 // mark the complain complete or partial.
                 if (comStatus.equals("NEW")) {
                     showProgressDialog("Fetching Service Engineer List");
-                    new ServiceEngineerFetchAssignAsyncTask().execute();
+                    engineerFetchTask = new ServiceEngineerFetchAssignAsyncTask().execute();
                 }
                 if (comStatus.equals("ASSIGNED")) {
                     createCompleteDialogue();
@@ -130,8 +132,9 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Not cancelable, so the user waits until the task's onPostExecute dismisses it. Each call
-     * replaces the field with a new dialog, and hideProgressDialog closes only the latest one.
+     * Not cancelable, so the user waits until the task's onPostExecute, or onDestroy, dismisses it.
+     * Each call replaces the field with a new dialog, and hideProgressDialog closes only the latest
+     * one.
      */
     private void showProgressDialog(String message) {
         mAuthProgressDialog = new ProgressDialog(this);
@@ -147,7 +150,7 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
 
     /**
      * Fetches engineer names, then opens the assign dialog. On an IOException it returns null, and
-     * the dialog is never shown.
+     * the dialog is never shown; nor is it when no engineer is listed.
      */
     private class ServiceEngineerFetchAssignAsyncTask extends AsyncTask<String, Void, StringCollection> {
 
@@ -173,7 +176,7 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
             try {
                 return civilComplainService.getServiceEngList().execute();
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 return null;
             }
         }
@@ -182,7 +185,7 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
         protected void onPostExecute(StringCollection result) {
             // Hidden before the null check, so the wait dialog also closes when the fetch fails.
             hideProgressDialog();
-            if (result == null) {
+            if (result == null || result.getItems() == null || result.getItems().isEmpty()) {
                 return;
             }
             createAssignDialogue(result.getItems());
@@ -274,19 +277,24 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
             try {
                 return civilComplainService.assignComplain(params[0], params[1], params[2], params[3]).execute().getMessage();
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 return null;
             }
         }
 
         @Override
         protected void onPostExecute(String result) {
-
+            // A failed request changes nothing, so the screen stays and says so.
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+                return;
+            }
             Log.d(TAG, result);
 
-            // Starts this activity again with the same intent and its original extras. This
-            // instance is not finished here.
+            // Starts this activity again with the new status in place of this one.
+            getIntent().putExtra(CivilSupervisorDetailFragment.ARG_ITEM_STATUS, "ASSIGNED");
             startActivity(getIntent());
+            finish();
         }
     }
 
@@ -347,6 +355,7 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
     private class AttendComplainAsyncTask extends AsyncTask<String, Void, String> {
 
         private CivilComplainService civilComplainService = null;
+        private String newStatus = null;
 
         @Override
         protected void onPreExecute() {
@@ -370,20 +379,38 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
                 boolean complete = false;
                 if (params[1].equals("YES")) complete = true;
                 if (params[1].equals("NO")) complete = false;
+                newStatus = complete ? "COMPLETE" : "PARTIAL";
                 return civilComplainService.attendComplain(params[0], complete, params[2], params[3]).execute().getMessage();
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 return null;
             }
         }
 
         @Override
         protected void onPostExecute(String result) {
-
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+                return;
+            }
             Log.d(TAG, result);
 
-            // As after assignment, the same intent is started again.
+            // As after assignment, this screen is started again with the new status.
+            getIntent().putExtra(CivilSupervisorDetailFragment.ARG_ITEM_STATUS, newStatus);
             startActivity(getIntent());
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach this screen's dialog once its window is gone.
+        if (engineerFetchTask != null) {
+            engineerFetchTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
         }
     }
 }

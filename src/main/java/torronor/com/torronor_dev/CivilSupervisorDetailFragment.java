@@ -40,6 +40,7 @@ public class CivilSupervisorDetailFragment extends Fragment {
      */
     public static final String ARG_ITEM_STATUS = "NEW";
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, CivilComplain> detailsTask;
 
     TextView civil_supervisor_complain_by_display = null;
     TextView civil_supervisor_complain_description_display = null;
@@ -117,7 +118,7 @@ public class CivilSupervisorDetailFragment extends Fragment {
         // layout defaults.
         if (isNetworkAvailable()) {
             showProgressDialog();
-            new EndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
+            detailsTask = new EndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
         } else {
             Toast.makeText(getActivity(), "Data Connection not available", Toast.LENGTH_LONG).show();
         }
@@ -134,6 +135,18 @@ public class CivilSupervisorDetailFragment extends Fragment {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach the dialog or the views once the screen is gone.
+        if (detailsTask != null) {
+            detailsTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
+    }
+
     private void showProgressDialog() {
         mAuthProgressDialog = new ProgressDialog(getActivity());
         mAuthProgressDialog.setTitle("Please Wait");
@@ -147,8 +160,8 @@ public class CivilSupervisorDetailFragment extends Fragment {
     }
 
     /**
-     * Loads one complain by number. On an IOException it returns null, and nothing is shown or
-     * logged.
+     * Loads one complain by number. On an IOException it returns null, and onPostExecute says the
+     * request failed.
      */
     private class EndpointsAsyncTask extends AsyncTask<String, Void, CivilComplain> {
 
@@ -176,6 +189,7 @@ public class CivilSupervisorDetailFragment extends Fragment {
             // Hidden before the null check, so the wait dialog also closes on failure.
             hideProgressDialog();
             if (result == null) {
+                Toast.makeText(getActivity(), "Request failed, please try again", Toast.LENGTH_LONG).show();
                 return;
             }
             // TextView shows null text as empty, so fields the service leaves unset, such as

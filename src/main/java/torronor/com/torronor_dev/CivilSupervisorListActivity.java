@@ -48,9 +48,10 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
     private static final String TAG = CivilSupervisorListActivity.class.getSimpleName();
     private static final String API_KEY = "YOUR_API_KEY";
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, CivilComplainCollection> fetchTask;
     /**
      * Fetch tasks append to this list, and the adapter holds this same list rather than a copy.
-     * Clearing it therefore also empties what the current adapter shows.
+     * Each tab fetch starts a new list, so the adapter shown meanwhile keeps its own rows.
      */
     private List<ListModel> complainArray = new ArrayList<>();
     private View recyclerView = null;
@@ -63,29 +64,29 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
             switch (item.getItemId()) {
                 case R.id.civil_supervisor_complain_navigation_pending:
-                    // Cleared before each fetch because onPostExecute only appends. Without this,
-                    // switching tabs would stack the previous status's complaints under the new
-                    // ones.
-                    complainArray.clear();
+                    // A new list before each fetch because onPostExecute only appends. Without
+                    // this, switching tabs would stack the previous status's complaints under the
+                    // new ones.
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading New complaints");
                     // The status string is sent as-is to getAdminCompList. The four values used
                     // are "NEW", "ASSIGNED", "COMPLETE" and "PARTIAL".
-                    new SupervisorCivilComplainFetchAsyncTask().execute("NEW");
+                    fetchTask = new SupervisorCivilComplainFetchAsyncTask().execute("NEW");
                     return true;
                 case R.id.civil_supervisor_complain_navigation_assigned:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading Assigned complaints");
-                    new SupervisorCivilComplainFetchAsyncTask().execute("ASSIGNED");
+                    fetchTask = new SupervisorCivilComplainFetchAsyncTask().execute("ASSIGNED");
                     return true;
                 case R.id.civil_supervisor_complain_navigation_completed:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading completed complaints");
-                    new SupervisorCivilComplainFetchAsyncTask().execute("COMPLETE");
+                    fetchTask = new SupervisorCivilComplainFetchAsyncTask().execute("COMPLETE");
                     return true;
                 case R.id.civil_supervisor_complain_navigation_partial:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading Partially Completed complaints");
-                    new SupervisorCivilComplainFetchAsyncTask().execute("PARTIAL");
+                    fetchTask = new SupervisorCivilComplainFetchAsyncTask().execute("PARTIAL");
                     return true;
 
             }
@@ -129,7 +130,7 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
         if(isNetworkAvailable()) {
             showProgressDialog("Loading Complain List");
             //perform async task to fetch data
-            new SupervisorCivilComplainFetchAsyncTask().execute("NEW");
+            fetchTask = new SupervisorCivilComplainFetchAsyncTask().execute("NEW");
         }
         else
             Toast.makeText(getApplicationContext(), "Data Connection not available", Toast.LENGTH_LONG).show();
@@ -145,7 +146,10 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
         // Passes the shared complainArray, so the adapter shows whatever the fetch task has
         // appended by this point.
         recyclerView.setAdapter(new SimpleItemRecyclerViewAdapter(this, complainArray, mTwoPane));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this,DividerItemDecoration.VERTICAL));
+        // One divider serves every adapter the list is given.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(this,DividerItemDecoration.VERTICAL));
+        }
     }
 
     //check if data connection is available or not
@@ -270,9 +274,9 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
                 return civilComplainService.getAdminCompList(params[0]).execute();
 
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
-                // A failed request returns null, which onPostExecute treats the same as an empty
-                // result.
+                Log.d(TAG, String.valueOf(e.getMessage()));
+                // A failed request returns null, which onPostExecute lists as an empty result
+                // and reports.
                 return null;
             }
         }
@@ -305,9 +309,25 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
             // Dismissed before the adapter is set, so the dialog closes even when the fetch
             // failed.
             hideProgressDialog();
+            // A failed request lists nothing either, so it is told apart from an empty list.
+            if (results == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+            }
             if(recyclerView != null){
                 setupRecyclerView((RecyclerView)recyclerView);
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach this screen's dialog once its window is gone.
+        if (fetchTask != null) {
+            fetchTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
         }
     }
 

@@ -31,6 +31,7 @@ public class ElectricalComplainDetailDetailFragment extends Fragment {
     private static final String API_KEY = "YOUR_API_KEY";
 
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, ElectricalComplain> detailsTask;
     public static final String ARG_ITEM_ID = "item_id";
     public static final String ARG_ITEM_STATUS = "NEW";
     //declaration of all TextView field
@@ -114,7 +115,7 @@ public class ElectricalComplainDetailDetailFragment extends Fragment {
         if(isNetworkAvailable()) {
             showProgressDialog();
             //run async task to fetch complain details
-            new EndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
+            detailsTask = new EndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
         }
         else
             Toast.makeText(getActivity(), "Data Connection not available", Toast.LENGTH_LONG).show();
@@ -146,7 +147,7 @@ public class ElectricalComplainDetailDetailFragment extends Fragment {
             }
             catch (IOException e) {
 
-                // Network errors are swallowed. The null result leaves every field blank.
+                // The null result leaves every field blank, and onPostExecute says so.
                 return null;
             }
         }
@@ -157,6 +158,7 @@ public class ElectricalComplainDetailDetailFragment extends Fragment {
             // Dismissed before the null check, so the dialog also closes after a failed fetch.
             hideProgressDialog();
             if (result == null) {
+                Toast.makeText(getActivity(), "Request failed, please try again", Toast.LENGTH_LONG).show();
                 return;
             }
             electrical_complain_by_display.setText(result.getUser());
@@ -175,6 +177,18 @@ public class ElectricalComplainDetailDetailFragment extends Fragment {
             electrical_complain_partialcomment_display.setText(result.getPartialcomment());
             electrical_complain_completetime_display.setText(result.getCompletetime());
             electrical_complain_completecomment_display.setText(result.getCompletecomment());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach the dialog or the views once the screen is gone.
+        if (detailsTask != null) {
+            detailsTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
         }
     }
 

@@ -30,6 +30,7 @@ import java.io.IOException;
 public class ElectricalServiceEngDetailFragment extends Fragment {
     private  static final String API_KEY ="YOUR_API_KEY";
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, ElectricalComplain> detailsTask;
 
 
     /**
@@ -135,7 +136,7 @@ public class ElectricalServiceEngDetailFragment extends Fragment {
             // dismisses it on success or failure.
             showProgressDialog();
             // The id goes to the task as params[0] and becomes the argument of getComplainDetails.
-            new ElectricalServEngEndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
+            detailsTask = new ElectricalServEngEndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
         }
         else{
             Toast.makeText(getActivity(),"Data Connection not available",Toast.LENGTH_LONG).show();
@@ -147,6 +148,18 @@ public class ElectricalServiceEngDetailFragment extends Fragment {
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
         return networkInfo != null && networkInfo.isConnected();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach the dialog or the views once the screen is gone.
+        if (detailsTask != null) {
+            detailsTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
     }
 
     private void showProgressDialog() {
@@ -197,6 +210,7 @@ public class ElectricalServiceEngDetailFragment extends Fragment {
             hideProgressDialog();
             // Request failed, nothing to show
             if (result == null) {
+                Toast.makeText(getActivity(), "Request failed, please try again", Toast.LENGTH_LONG).show();
                 return;
             }
 

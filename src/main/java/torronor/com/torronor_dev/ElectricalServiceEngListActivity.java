@@ -53,9 +53,10 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
 
     private static final String API_KEY ="YOUR_API_KEY";
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, ElectricalComplainCollection> fetchTask;
     /**
-     * The adapter keeps this same list, not a copy. Fetch results are appended to it, so it must
-     * be cleared before each new filter is loaded.
+     * The adapter keeps this same list, not a copy. Fetch results are appended to it, so a new
+     * list is started before each new filter is loaded.
      */
     private List<ListModel> complainArray = new ArrayList<>();
 
@@ -114,7 +115,7 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
             showProgressDialog("Loading Complain List");
             // The first load uses the same "ASSIGNED" filter as the assigned navigation item.
             // Arguments are email, then status.
-            new ElectricalServEngComplainFetchAsyncTask().execute(email,"ASSIGNED");
+            fetchTask = new ElectricalServEngComplainFetchAsyncTask().execute(email,"ASSIGNED");
         }
         else{
             Toast.makeText(getApplicationContext(),"Data Connection not available",Toast.LENGTH_LONG).show();
@@ -133,23 +134,23 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
             switch (item.getItemId()) {
                 case R.id.electrical_service_eng_navigation_assigned:
-                    // Clearing first stops rows from the previous filter mixing with the new
+                    // A new list stops rows from the previous filter mixing with the new
                     // results, because onPostExecute only appends.
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading Assigned complaints");
-                    new ElectricalServEngComplainFetchAsyncTask().execute(email,"ASSIGNED");
+                    fetchTask = new ElectricalServEngComplainFetchAsyncTask().execute(email,"ASSIGNED");
 
                     return true;
                 case R.id.electrical_service_eng_navigation_partial:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
 
                     showProgressDialog("Loading Partially Completed complaints");
-                    new ElectricalServEngComplainFetchAsyncTask().execute(email,"PARTIAL");
+                    fetchTask = new ElectricalServEngComplainFetchAsyncTask().execute(email,"PARTIAL");
                     return true;
                 case R.id.electrical_service_eng_navigation_completed:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading completed complaints");
-                    new ElectricalServEngComplainFetchAsyncTask().execute(email,"COMPLETE");
+                    fetchTask = new ElectricalServEngComplainFetchAsyncTask().execute(email,"COMPLETE");
                     return true;
             }
             // An unrecognised item is still shown as selected, but nothing is fetched and the list
@@ -169,7 +170,10 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
      */
     private void setupRecyclerView(@NonNull RecyclerView recyclerView) {
         recyclerView.setAdapter(new SimpleItemRecyclerViewAdapter(this, complainArray, mTwoPane));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this,DividerItemDecoration.VERTICAL));
+        // One divider serves every adapter the list is given.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(this,DividerItemDecoration.VERTICAL));
+        }
     }
     public boolean isNetworkAvailable(){
         ConnectivityManager connectivityManager =(ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -177,6 +181,18 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
 
         return networkInfo != null && networkInfo.isConnected();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach this screen's dialog once its window is gone.
+        if (fetchTask != null) {
+            fetchTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
+    }
+
     /**
      * Not cancelable; only the fetch task's onPostExecute dismisses it.
      */
@@ -300,7 +316,7 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
             try {
                 return electricalComplainService.getServEngCompList(params[0],params[1]).execute();
             }catch (IOException e) {
-                Log.d(TAG,e.getMessage());
+                Log.d(TAG,String.valueOf(e.getMessage()));
                 return null;
             }
         }
@@ -330,6 +346,10 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
             // The dialog is dismissed after the rows are added, whether the request succeeded or
             // failed.
             hideProgressDialog();
+            // A failed request lists nothing either, so it is told apart from an empty list.
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+            }
             if(recyclerView!=null){
                 setupRecyclerView((RecyclerView)recyclerView);
             }

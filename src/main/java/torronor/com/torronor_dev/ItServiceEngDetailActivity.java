@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import com.appspot.torronor_dev.itComplainService.ItComplainService;
 import com.appspot.torronor_dev.itComplainService.ItComplainServiceRequestInitializer;
@@ -167,6 +168,7 @@ public class ItServiceEngDetailActivity extends AppCompatActivity {
             AsyncTask<String, Void, String> {
 
         private ItComplainService itComplainService = null;
+        private String newStatus = null;
 
         @Override
         protected void onPreExecute() {
@@ -186,10 +188,11 @@ public class ItServiceEngDetailActivity extends AppCompatActivity {
             try {
                 // "YES" means complete, anything else partial.
                 boolean complete = inputStrings[1].equals("YES");
+                newStatus = complete ? "COMPLETE" : "PARTIAL";
 
                 return itComplainService.attendComplain(inputStrings[0], complete, inputStrings[2], inputStrings[3]).execute().getMessage();
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
             }
 
             return null;
@@ -197,12 +200,17 @@ public class ItServiceEngDetailActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            if (result != null) {
-                Log.d(TAG, result);
+            // A failed update changes nothing, so the screen stays and says so.
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+                return;
             }
-            // Opens the screen again with the same extras so the details are reloaded.
+            Log.d(TAG, result);
+            // Opens the screen again with the new status in place of this one, so the details
+            // are reloaded.
+            getIntent().putExtra(ItServiceEngDetailFragment.ARG_ITEM_STATUS, newStatus);
             startActivity(getIntent());
-
+            finish();
         }
     }
 }

@@ -68,6 +68,7 @@ public class ItServiceEngDetailFragment extends Fragment {
      * because the task starts only after the dialog is shown.
      */
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, ItComplain> detailsTask;
 
     /**
      * Mandatory empty constructor for the fragment manager to instantiate the
@@ -132,7 +133,7 @@ public class ItServiceEngDetailFragment extends Fragment {
         if(isNetworkAvailable()){
             showProgressDialog();
             // A missing item_id argument passes null as the request parameter.
-            new ItServEngEndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
+            detailsTask = new ItServEngEndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
         }else{
             Toast.makeText(getActivity(), "Data Connection not available", Toast.LENGTH_LONG).show();
         }
@@ -150,9 +151,21 @@ public class ItServiceEngDetailFragment extends Fragment {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach the dialog or the views once the screen is gone.
+        if (detailsTask != null) {
+            detailsTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
+    }
+
     /**
      * The dialog is not cancelable, so only hideProgressDialog in onPostExecute closes it, on
-     * success and failure alike.
+     * success and failure alike, or onDestroy.
      */
     private void showProgressDialog() {
         mAuthProgressDialog = new ProgressDialog(getActivity());
@@ -201,6 +214,7 @@ public class ItServiceEngDetailFragment extends Fragment {
             hideProgressDialog();
             // The request failed
             if (result == null) {
+                Toast.makeText(getActivity(), "Request failed, please try again", Toast.LENGTH_LONG).show();
                 return;
             }
 

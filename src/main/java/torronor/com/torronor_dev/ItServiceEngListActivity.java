@@ -57,9 +57,10 @@ public class ItServiceEngListActivity extends AppCompatActivity {
     private static final String TAG = ItServiceEngListActivity.class.getSimpleName();
 
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, ItComplainCollection> fetchTask;
     /**
-     * The same list object is handed to each adapter, so clearing or appending here changes what
-     * the adapter shows after the next notify or setAdapter.
+     * The same list object is handed to each adapter, so appending here changes what the adapter
+     * shows after the next notify or setAdapter. Each tab fetch starts a new list.
      */
     private List<ListModel> complainArray = new ArrayList<>();
     private View recyclerView = null;
@@ -77,23 +78,23 @@ public class ItServiceEngListActivity extends AppCompatActivity {
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
             switch (item.getItemId()) {
                 case R.id.it_service_eng_navigation_assigned:
-                    // Cleared before fetching because onPostExecute only appends. Without this,
+                    // A new list before fetching because onPostExecute only appends. Without this,
                     // results from different tabs would be mixed.
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading Assigned complaints");
                     // The first parameter is the signed-in user's email, which is null when no
                     // user is signed in. The second is the status filter.
-                    new ItServEngComplainFetchAsyncTask().execute(email,"ASSIGNED");
+                    fetchTask = new ItServEngComplainFetchAsyncTask().execute(email,"ASSIGNED");
                     return true;
                 case R.id.it_service_eng_navigation_completed:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading completed complaints");
-                    new ItServEngComplainFetchAsyncTask().execute(email,"COMPLETE");
+                    fetchTask = new ItServEngComplainFetchAsyncTask().execute(email,"COMPLETE");
                     return true;
                 case R.id.it_service_eng_navigation_partial:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading Partially Completed complaints");
-                    new ItServEngComplainFetchAsyncTask().execute(email,"PARTIAL");
+                    fetchTask = new ItServEngComplainFetchAsyncTask().execute(email,"PARTIAL");
                     return true;
             }
 
@@ -155,7 +156,7 @@ public class ItServiceEngListActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             showProgressDialog("Loading Complain List");
             // The initial list shows assigned complaints, the same request the assigned tab makes.
-            new ItServEngComplainFetchAsyncTask().execute(email,"ASSIGNED");
+            fetchTask = new ItServEngComplainFetchAsyncTask().execute(email,"ASSIGNED");
         } else {
             Toast.makeText(getApplicationContext(), "Data Connection not available", Toast.LENGTH_LONG).show();
         }
@@ -170,7 +171,10 @@ public class ItServiceEngListActivity extends AppCompatActivity {
      */
     private void setupRecyclerView(@NonNull RecyclerView recyclerView) {
         recyclerView.setAdapter(new SimpleItemRecyclerViewAdapter(this, complainArray, mTwoPane));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        // One divider serves every adapter the list is given.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        }
     }
 
     /**
@@ -272,6 +276,18 @@ public class ItServiceEngListActivity extends AppCompatActivity {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach this screen's dialog once its window is gone.
+        if (fetchTask != null) {
+            fetchTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
+    }
+
     /**
      * Each call creates a new dialog and overwrites the field. hideProgressDialog dismisses only
      * the most recently created one.
@@ -313,7 +329,7 @@ public class ItServiceEngListActivity extends AppCompatActivity {
             try {
                 return itComplainService.getServEngCompList(params[0],params[1]).execute();
             } catch (IOException e) {
-                Log.d(TAG,e.getMessage());
+                Log.d(TAG,String.valueOf(e.getMessage()));
                 return null;
             }
         }
@@ -340,6 +356,10 @@ public class ItServiceEngListActivity extends AppCompatActivity {
             // The dialog closes and the adapter is reset even when the request failed, leaving an
             // empty list after a tab switch.
             hideProgressDialog();
+            // A failed request lists nothing either, so it is told apart from an empty list.
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+            }
             if (recyclerView != null) {
                 setupRecyclerView((RecyclerView) recyclerView);
             }

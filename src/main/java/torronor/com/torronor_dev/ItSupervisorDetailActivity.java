@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import com.appspot.torronor_dev.itComplainService.ItComplainService;
 import com.appspot.torronor_dev.itComplainService.ItComplainServiceRequestInitializer;
@@ -46,6 +47,7 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
     private String compNo = null;
     private String comStatus = null;
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, StringCollection> engineerFetchTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +83,7 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
                 // opens only after the engineer list has arrived.
                 if (comStatus.equals(ItSupervisorDetailFragment.ARG_ITEM_STATUS)) {
                     showProgressDialog("Fetching Service Engineer List");
-                    new ItServiceEngineerFetchAssignAsyncTask().execute();
+                    engineerFetchTask = new ItServiceEngineerFetchAssignAsyncTask().execute();
                 }
                 if (comStatus.equals("ASSIGNED")) {
                     createCompleteDialogue();
@@ -129,8 +131,9 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Not cancelable, so the screen stays blocked until the engineer list returns. Each call
-     * replaces the field, so hideProgressDialog dismisses the most recently shown dialog.
+     * Not cancelable, so the screen stays blocked until the engineer list returns or the screen is
+     * destroyed. Each call replaces the field, so hideProgressDialog dismisses the most recently
+     * shown dialog.
      */
     private void showProgressDialog(String mes) {
         mAuthProgressDialog = new ProgressDialog(this);
@@ -170,13 +173,17 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
                 return itComplainService.getServiceEngList().execute();
             } catch (IOException e) {
                 // On an I/O error the message is logged and null is handed to onPostExecute.
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 return null;
             }
         }
 
         protected void onPostExecute(StringCollection result) {
             hideProgressDialog();
+            // A failed fetch, or no engineer to choose, opens no dialog.
+            if (result == null || result.getItems() == null || result.getItems().isEmpty()) {
+                return;
+            }
             // Runs on the UI thread, so the dialog can be built here.
             createAssignDialogue(result.getItems());
         }
@@ -206,16 +213,23 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
             try {
                 return itComplainService.assignComplain(params[0],params[1],params[2],params[3]).execute().getMessage();
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 return null;
             }
         }
 
         protected void onPostExecute(String result) {
+            // A failed request changes nothing, so the screen stays and says so.
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+                return;
+            }
             Log.d(TAG,result);
-            // Starts this screen again with the same intent and extras, so the complaint details
-            // are fetched afresh. This instance is not finished and stays on the back stack.
+            // Starts this screen again with the new status, so the complaint details are fetched
+            // afresh, and finishes this instance.
+            getIntent().putExtra(ItSupervisorDetailFragment.ARG_ITEM_STATUS, "ASSIGNED");
             startActivity(getIntent());
+            finish();
         }
     }
 
@@ -226,6 +240,7 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
     private class AttendComplainAsyncTask extends AsyncTask<String, Void, String> {
 
         private ItComplainService itComplainService = null;
+        private String newStatus = null;
 
         protected void onPreExecute() {
         }
@@ -244,21 +259,28 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
             try {
                 // Any second parameter other than "YES" is sent as false, meaning partial
                 // attendance.
+                newStatus = params[1].equals("YES") ? "COMPLETE" : "PARTIAL";
                 return itComplainService.attendComplain(params[0],params[1].equals("YES"),params[2],params[3]).execute().getMessage();
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 return null;
             }
         }
 
         protected void onPostExecute(String result) {
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+                return;
+            }
             Log.d(TAG,result);
+            getIntent().putExtra(ItSupervisorDetailFragment.ARG_ITEM_STATUS, newStatus);
             startActivity(getIntent());
+            finish();
         }
     }
 
     /**
-     * Builds one radio button per engineer name. An empty list gives a dialog with no choices.
+     * Builds one radio button per engineer name; the list holds at least one.
      */
     private void createAssignDialogue(List<String> engineerList) {
 
@@ -354,4 +376,15 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
         complete_dialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach this screen's dialog once its window is gone.
+        if (engineerFetchTask != null) {
+            engineerFetchTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
+    }
 }

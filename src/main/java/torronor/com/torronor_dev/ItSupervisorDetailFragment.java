@@ -55,6 +55,7 @@ public class ItSupervisorDetailFragment extends Fragment {
     TextView it_supervisor_complain_completecomment_display = null;
 
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, ItComplain> detailsTask;
 
     /**
      * Mandatory empty constructor for the fragment manager to instantiate the
@@ -108,7 +109,7 @@ public class ItSupervisorDetailFragment extends Fragment {
         // text, and there is no retry.
         if (isNetworkAvailable()) {
             showProgressDialog();
-            new EndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
+            detailsTask = new EndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
         } else {
             Toast.makeText(getActivity(), "Data Connection not available", Toast.LENGTH_LONG).show();
         }
@@ -123,8 +124,20 @@ public class ItSupervisorDetailFragment extends Fragment {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach the dialog or the views once the screen is gone.
+        if (detailsTask != null) {
+            detailsTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
+    }
+
     /**
-     * Not cancelable, so it stays up until the details fetch returns.
+     * Not cancelable, so it stays up until the details fetch returns or the screen is destroyed.
      */
     private void showProgressDialog() {
         mAuthProgressDialog = new ProgressDialog(getActivity());
@@ -169,6 +182,10 @@ public class ItSupervisorDetailFragment extends Fragment {
         protected void onPostExecute(ItComplain complain) {
             // Runs on the UI thread. The dialog is dismissed before the fields are filled.
             hideProgressDialog();
+            if (complain == null) {
+                Toast.makeText(getActivity(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+                return;
+            }
             it_supervisor_complain_by_display.setText(complain.getUser());
             it_supervisor_complain_time_display.setText(complain.getTime());
             it_supervisor_complain_type_display.setText(complain.getType());

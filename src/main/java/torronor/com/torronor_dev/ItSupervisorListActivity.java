@@ -45,8 +45,10 @@ public class ItSupervisorListActivity extends AppCompatActivity {
     private static final String TAG = ItSupervisorListActivity.class.getSimpleName();
     private static final String API_KEY = "YOUR_API_KEY";
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, ItComplainCollection> fetchTask;
     /**
      * Fetch tasks append to this list, and the adapter holds this same list rather than a copy.
+     * Each tab fetch starts a new list, so the adapter shown meanwhile keeps its own rows.
      */
     private List<ListModel> complainArray = new ArrayList<>();
     private View recyclerView = null;
@@ -59,25 +61,25 @@ public class ItSupervisorListActivity extends AppCompatActivity {
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
             switch (item.getItemId()) {
                 case R.id.civil_supervisor_complain_navigation_pending:
-                    // Cleared before each fetch because onPostExecute only appends.
-                    complainArray.clear();
+                    // A new list before each fetch because onPostExecute only appends.
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading New complaints");
-                    new SupervisorItComplainFetchAsyncTask().execute("NEW");
+                    fetchTask = new SupervisorItComplainFetchAsyncTask().execute("NEW");
                     return true;
                 case R.id.civil_supervisor_complain_navigation_assigned:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading Assigned complaints");
-                    new SupervisorItComplainFetchAsyncTask().execute("ASSIGNED");
+                    fetchTask = new SupervisorItComplainFetchAsyncTask().execute("ASSIGNED");
                     return true;
                 case R.id.civil_supervisor_complain_navigation_completed:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading completed complaints");
-                    new SupervisorItComplainFetchAsyncTask().execute("COMPLETE");
+                    fetchTask = new SupervisorItComplainFetchAsyncTask().execute("COMPLETE");
                     return true;
                 case R.id.civil_supervisor_complain_navigation_partial:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading Partially Completed complaints");
-                    new SupervisorItComplainFetchAsyncTask().execute("PARTIAL");
+                    fetchTask = new SupervisorItComplainFetchAsyncTask().execute("PARTIAL");
                     return true;
 
             }
@@ -103,7 +105,7 @@ public class ItSupervisorListActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             showProgressDialog("Loading Complain List");
             //perform async task to fetch data
-            new SupervisorItComplainFetchAsyncTask().execute("NEW");
+            fetchTask = new SupervisorItComplainFetchAsyncTask().execute("NEW");
         }
         else
             Toast.makeText(getApplicationContext(), "Data Connection not available", Toast.LENGTH_LONG).show();
@@ -114,7 +116,10 @@ public class ItSupervisorListActivity extends AppCompatActivity {
 
     private void setupRecyclerView(@NonNull RecyclerView recyclerView) {
         recyclerView.setAdapter(new SimpleItemRecyclerViewAdapter(complainArray));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        // One divider serves every adapter the list is given.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        }
     }
 
     //check if data connection is available or not
@@ -211,7 +216,7 @@ public class ItSupervisorListActivity extends AppCompatActivity {
                 return itComplainService.getAdminCompList(params[0]).execute();
 
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 return null;
             }
         }
@@ -236,9 +241,25 @@ public class ItSupervisorListActivity extends AppCompatActivity {
                 }
             }
             hideProgressDialog();
+            // A failed request lists nothing either, so it is told apart from an empty list.
+            if (results == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+            }
             if (recyclerView != null) {
                 setupRecyclerView((RecyclerView) recyclerView);
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach this screen's dialog once its window is gone.
+        if (fetchTask != null) {
+            fetchTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
         }
     }
 

@@ -99,7 +99,14 @@ public class RegisterCivilActivity extends AppCompatActivity implements View.OnC
             if (isNetworkAvailable()){
                 // Get the selected complain type and sub type
                 String cType = compType.getSelectedItem().toString();
-                String cSubType = compSubType.getSelectedItem().toString();
+                Object subType = compSubType.getSelectedItem();
+                // Until its list has loaded the sub type spinner holds only its placeholder, and an
+                // empty list selects nothing: neither is a sub type to send.
+                if (subType == null || subType.toString().equals("Sub Type Loading..")) {
+                    Toast.makeText(this, "Sub Type Required", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                String cSubType = subType.toString();
 
                 showProgressDialog("Registering Civil Complain..");
 
@@ -132,13 +139,22 @@ public class RegisterCivilActivity extends AppCompatActivity implements View.OnC
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Its window goes with this screen; a request still running then finds it closed.
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
+    }
+
     private void showProgressDialog(String message) {
         // A new dialog is made on each call, and hideProgressDialog dismisses only the latest one.
         mAuthProgressDialog = new ProgressDialog(this);
         mAuthProgressDialog.setTitle("Please Wait");
         mAuthProgressDialog.setMessage(message);
         // Not cancelable, so the form cannot be resubmitted while a registration is running;
-        // onPostExecute dismisses it.
+        // onPostExecute, or onDestroy, dismisses it.
         mAuthProgressDialog.setCancelable(false);
         mAuthProgressDialog.show();
     }
@@ -207,7 +223,7 @@ public class RegisterCivilActivity extends AppCompatActivity implements View.OnC
                 // On IOException, status stays null and that null is passed on to onPostExecute.
                 status = civilComplainService.addComplain(params[0], params[1], params[2], params[3], params[4]).execute().getMessage();
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
             }
             return status;
         }
@@ -215,15 +231,16 @@ public class RegisterCivilActivity extends AppCompatActivity implements View.OnC
         @Override
         protected void onPostExecute(String s) {
             hideProgressDialog();
-            // s is null when the request failed: there is no message to log or show.
-            if (s != null) {
-                Log.d(TAG, s);
-                Toast.makeText(getApplicationContext(), s, Toast.LENGTH_SHORT).show();
+            // s is null when the request failed: the form stays open so it can be sent again.
+            if (s == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+                return;
             }
+            Log.d(TAG, s);
+            Toast.makeText(getApplicationContext(), s, Toast.LENGTH_SHORT).show();
 
             // Proceed to Complains List
             Intent compListIntent = new Intent(getApplicationContext(), CivilComplainListActivity.class);
-            // The list opens whatever the outcome, including when status is null.
             startActivity(compListIntent);
         }
     }

@@ -102,6 +102,17 @@ public class RegisterElectrical extends AppCompatActivity implements View.OnClic
         electricalComplainTypeAsyncTask.execute();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        // Its window goes with this screen; a request still running then finds it closed.
+        if(mAuthProgressDialog != null)
+        {
+            mAuthProgressDialog.dismiss();
+        }
+    }
+
     private void showProgressDialog(String msg)
     {
         mAuthProgressDialog = new ProgressDialog(this);
@@ -133,11 +144,19 @@ public class RegisterElectrical extends AppCompatActivity implements View.OnClic
             if(isNetworkAvailable())
             {
                 String complainType = compType.getSelectedItem().toString();
-                String complainSubType = compSubType.getSelectedItem().toString();
+                Object subType = compSubType.getSelectedItem();
+                // Until its list has loaded the subtype spinner holds only its placeholder, and an
+                // empty list selects nothing: neither is a subtype to send.
+                if(subType == null || subType.toString().equals("Sub Type Loading.."))
+                {
+                    Toast.makeText(this, "Sub Type Required", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                String complainSubType = subType.toString();
 
                 // The dialog is not cancelable and is dismissed only in
-                // ElectricalRegisterAsyncTask.onPostExecute, so the user waits for the request to
-                // finish.
+                // ElectricalRegisterAsyncTask.onPostExecute, or onDestroy, so the user waits for
+                // the request to finish.
                 showProgressDialog("Registering Electrical Complain..");
 
                 ElectricalRegisterAsyncTask electricalRegisterAsyncTask = new ElectricalRegisterAsyncTask();
@@ -337,7 +356,7 @@ public class RegisterElectrical extends AppCompatActivity implements View.OnClic
             catch(IOException e)
             {
 
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 return null;
             }
         }
@@ -346,13 +365,15 @@ public class RegisterElectrical extends AppCompatActivity implements View.OnClic
         protected void onPostExecute(String result)
         {
             hideProgressDialog();
-            // result is null when the request failed: there is no message to log or show.
-            if(result != null)
+            // result is null when the request failed: the form stays open so it can be sent again.
+            if(result == null)
             {
-                Log.d(TAG, result);
-                Toast.makeText(getApplicationContext(), result, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+                return;
             }
-            // This runs after every completed request, and the activity is not finished, so Back
+            Log.d(TAG, result);
+            Toast.makeText(getApplicationContext(), result, Toast.LENGTH_SHORT).show();
+            // This runs after every filed complaint, and the activity is not finished, so Back
             // returns to this form.
             Intent in = new Intent(getApplicationContext(), ElectricalComplainDetailListActivity.class);
             startActivity(in);

@@ -45,6 +45,7 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
     private FirebaseAuth.AuthStateListener mAuthListener;
 
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, TorronorServiceEngineer> lookupTask;
     private String email;
     int backCount = 0;
 
@@ -107,7 +108,7 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
         // Passes the signed-in user's email as params[0]. With no signed-in user nothing is looked
         // up, and the auth listener sends the screen to sign-in.
         if (email != null) {
-            new TorronorEmployeeServiceAsyncTask().execute(email);
+            lookupTask = new TorronorEmployeeServiceAsyncTask().execute(email);
         }
     }
 
@@ -231,6 +232,8 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
             Toast.makeText(this,"Press Back again to Sign Out", Toast.LENGTH_SHORT).show();
         }
         else{
+            // Removed first, or the listener would open sign-in a second time.
+            mAuth.removeAuthStateListener(mAuthListener);
             mAuth.signOut();
             startActivity(new Intent(ServiceEngActivity.this, ServiceEngSignIn.class));
         }
@@ -241,6 +244,8 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
         int i = view.getId();
         // Each view id matches at most one of these checks.
         if (i == R.id.serv_eng_logout) {
+            // Removed first, or the listener would open sign-in a second time.
+            mAuth.removeAuthStateListener(mAuthListener);
             mAuth.signOut();
             startActivity(new Intent(ServiceEngActivity.this, ServiceEngSignIn.class));
         }
@@ -252,6 +257,18 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
         }
         if (i == R.id.electrical_serv_eng_assigned_comp_list) {
             startActivity(new Intent(ServiceEngActivity.this, ElectricalServiceEngListActivity.class));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A lookup still running must not reach this screen's dialog once its window is gone.
+        if (lookupTask != null) {
+            lookupTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
         }
     }
 

@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import com.appspot.torronor_dev.civilComplainService.CivilComplainService;
 import com.appspot.torronor_dev.civilComplainService.CivilComplainServiceRequestInitializer;
@@ -163,7 +164,7 @@ public class ServiceEngLandingDetailActivity extends AppCompatActivity {
             try {
                 return civilComplainService.getServiceEngList().execute();
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 return null;
             }
         }
@@ -234,6 +235,7 @@ public class ServiceEngLandingDetailActivity extends AppCompatActivity {
             AsyncTask<String, Void, String> {
 
         private CivilComplainService civilComplainService = null;
+        private String newStatus = null;
 
         @Override
         protected void onPreExecute() {
@@ -255,12 +257,13 @@ public class ServiceEngLandingDetailActivity extends AppCompatActivity {
                 // "YES" maps to true. Any other flag leaves complete false.
                 if(inputStrings[1].equals("YES")){ complete = true;}
                 if(inputStrings[1].equals("NO")){ complete = false;}
+                newStatus = complete ? "COMPLETE" : "PARTIAL";
 
                 // Only the message text of the backend response is returned. An IOException is
                 // logged and yields null.
                 return civilComplainService.attendComplain(inputStrings[0], complete, inputStrings[2], inputStrings[3]).execute().getMessage();
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
             }
 
             return null;
@@ -268,13 +271,17 @@ public class ServiceEngLandingDetailActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            if (result != null) {
-                Log.d(TAG, result);
+            // A failed update changes nothing, so the screen stays and says so.
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+                return;
             }
-            // Runs on success and failure alike. It launches a fresh instance with the same extras
-            // so the detail screen is reloaded after the update.
+            Log.d(TAG, result);
+            // Opens the screen again with the new status in place of this one, so the details
+            // are reloaded.
+            getIntent().putExtra(ServiceEngLandingDetailFragment.ARG_ITEM_STATUS, newStatus);
             startActivity(getIntent());
-
+            finish();
         }
     }
 }

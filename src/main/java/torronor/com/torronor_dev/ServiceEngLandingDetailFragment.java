@@ -42,6 +42,7 @@ public class ServiceEngLandingDetailFragment extends Fragment {
 
     private static final String API_KEY = "YOUR_API_KEY";
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, CivilComplain> detailsTask;
 
     TextView serv_eng_landing_complain_by_display = null;
     TextView serv_eng_landing_complain_description_display = null;
@@ -128,7 +129,7 @@ public class ServiceEngLandingDetailFragment extends Fragment {
             showProgressDialog();
             // The id is the complaint number as a decimal string. The list builds it with
             // Long.toString, e.g. 1024 becomes "1024".
-            new ServEngEndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
+            detailsTask = new ServEngEndpointsAsyncTask().execute(getArguments().getString(ARG_ITEM_ID));
         } else {
             Toast.makeText(getActivity(), "Data Connection not available", Toast.LENGTH_LONG).show();
         }
@@ -141,6 +142,18 @@ public class ServiceEngLandingDetailFragment extends Fragment {
         // getActiveNetworkInfo returns null when there is no default network. That case counts as
         // offline.
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach the dialog or the views once the screen is gone.
+        if (detailsTask != null) {
+            detailsTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
     }
 
     /**
@@ -197,6 +210,7 @@ public class ServiceEngLandingDetailFragment extends Fragment {
             hideProgressDialog();
             // Request failed, nothing to show
             if (result == null) {
+                Toast.makeText(getActivity(), "Request failed, please try again", Toast.LENGTH_LONG).show();
                 return;
             }
             serv_eng_landing_complain_by_display.setText(result.getUser());

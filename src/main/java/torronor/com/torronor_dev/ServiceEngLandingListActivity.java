@@ -54,6 +54,7 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
 
     private static final String API_KEY = "YOUR_API_KEY";
     private ProgressDialog mAuthProgressDialog;
+    private AsyncTask<String, Void, CivilComplainCollection> fetchTask;
 
 
     /**
@@ -63,8 +64,8 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
     private boolean mTwoPane;
 
     /**
-     * The adapter holds this same list instance. It is cleared before each fetch and filled in
-     * onPostExecute.
+     * The adapter holds this same list instance. A new one is started before each tab fetch and
+     * filled in onPostExecute.
      */
     private List<ListModel> complainArray = new ArrayList<>();//To populate an array with all complain data
     private View recyclerView = null;
@@ -79,7 +80,7 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
 
 
     /**
-     * Each tab clears the list, shows a dialog and fetches one status category. Returning true
+     * Each tab starts a new list, shows a dialog and fetches one status category. Returning true
      * lets the tab show as selected. Unlike onCreate, these tabs fetch without checking the
      * network.
      */
@@ -90,21 +91,21 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
             switch (item.getItemId()) {
                 case R.id.serv_eng_landing_navigation_assigned:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading Assigned complaints");
                     // The second execute argument is the status filter: "ASSIGNED", "PARTIAL" or
                     // "COMPLETE".
-                    new ServEngComplainFetchAsyncTask().execute(email, "ASSIGNED");
+                    fetchTask = new ServEngComplainFetchAsyncTask().execute(email, "ASSIGNED");
                     break;
                 case R.id.serv_eng_landing_navigation_partial:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading Partially Completed complaints");
-                    new ServEngComplainFetchAsyncTask().execute(email, "PARTIAL");
+                    fetchTask = new ServEngComplainFetchAsyncTask().execute(email, "PARTIAL");
                     break;
                 case R.id.serv_eng_landing_navigation_completed:
-                    complainArray.clear();
+                    complainArray = new ArrayList<>();
                     showProgressDialog("Loading completed complaints");
-                    new ServEngComplainFetchAsyncTask().execute(email, "COMPLETE");
+                    fetchTask = new ServEngComplainFetchAsyncTask().execute(email, "COMPLETE");
                     break;
             }
             return true;
@@ -158,7 +159,7 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
             showProgressDialog("Loading Complain List");
             // Assigned is the starting category. This fetch starts before the bottom navigation
             // listener is attached.
-            new ServEngComplainFetchAsyncTask().execute(email, "ASSIGNED");//default set to assigned category
+            fetchTask = new ServEngComplainFetchAsyncTask().execute(email, "ASSIGNED");//default set to assigned category
         } else {
             Toast.makeText(getApplicationContext(), "Data Connection not available", Toast.LENGTH_LONG).show();
         }
@@ -174,7 +175,10 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
      */
     private void setupRecyclerView(@NonNull RecyclerView recyclerView) {
         recyclerView.setAdapter(new SimpleItemRecyclerViewAdapter(this, complainArray, mTwoPane));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        // One divider serves every adapter the list is given.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        }
     }
 
     /**
@@ -275,6 +279,18 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach this screen's dialog once its window is gone.
+        if (fetchTask != null) {
+            fetchTask.cancel(true);
+        }
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
+    }
+
     /**
      * Not cancelable. Each call creates a new dialog and overwrites the field, so only the latest
      * one can be dismissed.
@@ -323,7 +339,7 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
                 // calling getServEngCompList with the user's email and the status category
                 return civilComplainService.getServEngCompList(strings[0],strings[1]).execute();
             } catch (IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 return null;
             }
         }
@@ -350,6 +366,10 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
             // Dismissed after the list is filled, and also when the request failed. The list is
             // redrawn even when it stayed empty.
             hideProgressDialog();
+            // A failed request lists nothing either, so it is told apart from an empty list.
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Request failed, please try again", Toast.LENGTH_LONG).show();
+            }
             if (recyclerView != null) {
                 setupRecyclerView((RecyclerView) recyclerView);//calling RecyclerView initializing function
             }

@@ -108,6 +108,15 @@ public class ServiceEngSignIn extends AppCompatActivity implements View.OnClickL
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Its window goes with this screen; a sign-in still running then finds it closed.
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
+    }
+
     //Show Progress Dialog
     public void showProgressDialog(String msg) {
         mAuthProgressDialog = new ProgressDialog(this);

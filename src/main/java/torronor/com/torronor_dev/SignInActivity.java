@@ -145,6 +145,15 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Its window goes with this screen; a sign-in still running then finds it closed.
+        if (mAuthProgressDialog != null) {
+            mAuthProgressDialog.dismiss();
+        }
+    }
+
     //Show Progress Dialog
     public void showProgressDialog(String msg) {
         mAuthProgressDialog = new ProgressDialog(this);

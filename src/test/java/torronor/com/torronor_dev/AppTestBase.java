@@ -1,6 +1,7 @@
 package torronor.com.torronor_dev;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,6 +22,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +96,28 @@ public abstract class AppTestBase {
 
     static ItComplainService it() {
         return new ItComplainService.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null).build();
+    }
+
+    /** Holds back the requests that screens start from now on, as a slow network would. */
+    protected static List<Runnable> holdRequests() {
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        return held;
+    }
+
+    /**
+     * Closes the screen while its held requests wait, then lets them finish, and returns the
+     * loading dialog that the screen showed.
+     */
+    protected static Dialog leaveWhileLoading(ActivityController<? extends Activity> screen, List<Runnable> held) {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        screen.pause().stop().destroy();
+        for (Runnable request : new ArrayList<>(held)) {
+            request.run();
+        }
+        held.clear();
+        idle();
+        return loading;
     }
 
     protected static void goOffline() {

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,6 +103,24 @@ public class CivilSupervisorDetailActivityTest extends AppTestBase {
         CivilComplain partial = service.getComplainDetails("1").execute();
         assertEquals("PARTIAL", partial.getStatus());
         assertEquals("Needs new sheets", partial.getPartialcomment());
+    }
+
+    @Test
+    public void aFailedAssignmentOrUpdateSaysSoAndTheScreenStays() throws Exception {
+        seedCivil();
+        signIn(SUPERVISOR);
+        CivilSupervisorDetailActivity fresh = start(rowIntent("1", "NEW"));
+        CivilSupervisorDetailActivity assigned = start(rowIntent("3", "ASSIGNED"));
+        Dialog assign = tapFab(fresh);
+        backend.stop();
+
+        ok(assign, R.id.civilAssignComment, "Fix the roof", R.id.civilDialogButtonOK);
+        ok(tapFab(assigned), R.id.civilCompleteComment, "Crack filled", R.id.civil_complete_DialogButtonOK);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Request failed, please try again", toast());
+        assertNull(nextStarted(fresh));
+        assertNull(nextStarted(assigned));
+        assertFalse(fresh.isFinishing() || assigned.isFinishing());
     }
 
     @Test

@@ -2,14 +2,17 @@ package torronor.com.torronor_dev;
 
 import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,5 +87,19 @@ public class CivilSupervisorListActivityTest extends AppTestBase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
         assertEquals(Collections.emptyList(), texts(activity, R.id.civilsupervisor_list, R.id.civil_supervisor_complain_desc));
+    }
+
+    @Test
+    public void leavingWhileTheListOrADetailLoadsClosesItsDialog() throws Exception {
+        seedCivil();
+        List<Runnable> held = holdRequests();
+        assertFalse(leaveWhileLoading(Robolectric.buildActivity(CivilSupervisorListActivity.class).setup(), held).isShowing());
+
+        ActivityController<CivilSupervisorDetailActivity> detail = Robolectric.buildActivity(CivilSupervisorDetailActivity.class,
+                new Intent().putExtra(CivilSupervisorDetailFragment.ARG_ITEM_ID, "1")
+                        .putExtra(CivilSupervisorDetailFragment.ARG_ITEM_STATUS, "NEW")).setup();
+        TextView shown = detail.get().findViewById(R.id.civil_supervisor_complain_description_display);
+        assertFalse(leaveWhileLoading(detail, held).isShowing());
+        assertEquals("", shown.getText().toString());
     }
 }

@@ -3,12 +3,14 @@ package torronor.com.torronor_dev;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import com.appspot.torronor_dev.electricalComplainService.model.ElectricalComplain;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,5 +96,20 @@ public class ElectricalServiceEngListActivityTest extends AppTestBase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(list.isFinishing());
         assertTrue(locations(list).isEmpty());
+    }
+
+    @Test
+    public void leavingWhileTheListOrADetailLoadsClosesItsDialog() throws Exception {
+        String number = electricalAssigned("Substation", "Tube light flickers", ENGINEER);
+        signIn(ENGINEER);
+        List<Runnable> held = holdRequests();
+        assertFalse(leaveWhileLoading(Robolectric.buildActivity(ElectricalServiceEngListActivity.class).setup(), held).isShowing());
+
+        ActivityController<ElectricalServiceEngDetailActivity> detail = Robolectric.buildActivity(ElectricalServiceEngDetailActivity.class,
+                new Intent().putExtra(ElectricalServiceEngDetailFragment.ARG_ITEM_ID, number)
+                        .putExtra(ElectricalServiceEngDetailFragment.ARG_ITEM_STATUS, "ASSIGNED")).setup();
+        TextView shown = detail.get().findViewById(R.id.electrical_service_eng_complain_description_display);
+        assertFalse(leaveWhileLoading(detail, held).isShowing());
+        assertEquals("", shown.getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import com.appspot.torronor_dev.itComplainService.model.ItComplain;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -99,5 +100,20 @@ public class ItServiceEngListActivityTest extends AppTestBase {
         assertFalse(detail.isFinishing());
         assertEquals("", text(detail, R.id.it_service_eng_complain_description_display));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.it_service_eng_detail_fab).getVisibility());
+    }
+
+    @Test
+    public void leavingWhileTheListOrADetailLoadsClosesItsDialog() throws Exception {
+        String number = itAssigned("Server Room", "Switch down", ENGINEER);
+        signIn(ENGINEER);
+        List<Runnable> held = holdRequests();
+        assertFalse(leaveWhileLoading(Robolectric.buildActivity(ItServiceEngListActivity.class).setup(), held).isShowing());
+
+        ActivityController<ItServiceEngDetailActivity> detail = Robolectric.buildActivity(ItServiceEngDetailActivity.class,
+                new Intent().putExtra(ItServiceEngDetailFragment.ARG_ITEM_ID, number)
+                        .putExtra(ItServiceEngDetailFragment.ARG_ITEM_STATUS, "ASSIGNED")).setup();
+        TextView shown = detail.get().findViewById(R.id.it_service_eng_complain_description_display);
+        assertFalse(leaveWhileLoading(detail, held).isShowing());
+        assertEquals("", shown.getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package torronor.com.torronor_dev;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,6 +22,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static torronor.com.torronor_dev.SupervisorTestData.SUPERVISOR;
 import static torronor.com.torronor_dev.SupervisorTestData.ok;
@@ -103,6 +106,24 @@ public class ItSupervisorDetailActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aFailedAssignmentOrUpdateSaysSoAndTheScreenStays() throws Exception {
+        seedIt();
+        signIn(SUPERVISOR);
+        ItSupervisorDetailActivity fresh = start(rowIntent("1", "NEW"));
+        ItSupervisorDetailActivity assigned = start(rowIntent("3", "ASSIGNED"));
+        Dialog assign = tapFab(fresh);
+        backend.stop();
+
+        ok(assign, R.id.civilAssignComment, "Check the printer", R.id.civilDialogButtonOK);
+        ok(tapFab(assigned), R.id.civilCompleteComment, "Client reinstalled", R.id.civil_complete_DialogButtonOK);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Request failed, please try again", toast());
+        assertNull(nextStarted(fresh));
+        assertNull(nextStarted(assigned));
+        assertFalse(fresh.isFinishing() || assigned.isFinishing());
+    }
+
+    @Test
     public void theCommentIsRequiredInBothDialogs() throws Exception {
         ItComplainService service = seedIt();
         signIn(SUPERVISOR);
@@ -127,5 +148,21 @@ public class ItSupervisorDetailActivityTest extends AppTestBase {
         ItSupervisorDetailActivity activity = start(rowIntent("1", "NEW"));
         assertEquals("Data Connection not available", toast());
         assertEquals("", text(activity, R.id.it_supervisor_complain_description_display));
+    }
+
+    @Test
+    public void aFailingRequestClosesTheDialogAndTheScreenStays() throws Exception {
+        seedIt();
+        signIn(SUPERVISOR);
+        backend.stop();
+        ItSupervisorDetailActivity activity = start(rowIntent("1", "NEW"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Request failed, please try again", toast());
+        assertEquals("", text(activity, R.id.it_supervisor_complain_description_display));
+
+        Dialog latest = tapFab(activity);
+        assertTrue(latest instanceof ProgressDialog);
+        assertFalse(latest.isShowing());
+        assertNull(nextStarted(activity));
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -118,15 +119,26 @@ public class RegisterCivilActivityTest extends AppTestBase {
     }
 
     @Test
-    public void backendDownOnSubmitClosesTheDialogAndStillOpensTheList() {
+    public void backendDownOnSubmitClosesTheDialogAndTheFormStays() {
         signIn(RAVI);
         RegisterCivilActivity form = openForm("Canteen", "Water on floor");
         backend.stop();
 
         click(form, R.id.civilComplainInsertButton);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(toast());
-        // The code opens the list whatever the outcome.
-        assertEquals(CivilComplainListActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        assertEquals("Request failed, please try again", toast());
+        assertNull(nextStarted(form));
+    }
+
+    @Test
+    public void nothingIsSentBeforeTheSubTypesHaveLoaded() {
+        signIn(RAVI);
+        List<Runnable> held = holdRequests();
+        RegisterCivilActivity form = openForm("Canteen", "Water on floor");
+
+        click(form, R.id.civilComplainInsertButton);
+        assertEquals("Sub Type Required", toast());
+        assertEquals(1, held.size());
+        assertNull(nextStarted(form));
     }
 }

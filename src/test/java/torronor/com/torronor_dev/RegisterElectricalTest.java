@@ -4,13 +4,16 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -122,7 +125,7 @@ public class RegisterElectricalTest extends AppTestBase {
     }
 
     @Test
-    public void backendDownClosesTheDialogs() throws Exception {
+    public void backendDownClosesTheDialogsAndTheFormStays() throws Exception {
         fileElectrical(ANITA, "Substation 2", "Breaker trips");
         signIn(ANITA);
         RegisterElectrical form = openForm("Control room", "Fan not running");
@@ -130,12 +133,22 @@ public class RegisterElectricalTest extends AppTestBase {
 
         click(form, R.id.elecComplainInsertButton);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(toast());
-        // The code opens the list whatever the outcome.
-        assertEquals(ElectricalComplainDetailListActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        assertEquals("Request failed, please try again", toast());
+        assertNull(nextStarted(form));
 
         ElectricalComplainDetailDetailActivity detail = openDetail(detailOf("1"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", text(detail, R.id.electrical_complain_location_display));
+    }
+
+    @Test
+    public void leavingWhileADetailLoadsClosesItsDialog() throws Exception {
+        fileElectrical(ANITA, "Substation 2", "Breaker trips");
+        List<Runnable> held = holdRequests();
+        ActivityController<ElectricalComplainDetailDetailActivity> detail =
+                Robolectric.buildActivity(ElectricalComplainDetailDetailActivity.class, detailOf("1")).setup();
+        TextView shown = detail.get().findViewById(R.id.electrical_complain_location_display);
+        assertFalse(leaveWhileLoading(detail, held).isShowing());
+        assertEquals("", shown.getText().toString());
     }
 }

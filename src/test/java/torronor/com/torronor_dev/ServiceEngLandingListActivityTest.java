@@ -5,19 +5,23 @@ import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.appspot.torronor_dev.civilComplainService.CivilComplainService;
 import com.appspot.torronor_dev.civilComplainService.model.CivilComplain;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static torronor.com.torronor_dev.EngineerTestData.answer;
 import static torronor.com.torronor_dev.EngineerTestData.civilAssigned;
@@ -75,6 +79,7 @@ public class ServiceEngLandingListActivityTest extends AppTestBase {
 
         ServiceEngLandingDetailActivity reloaded = detail(nextStarted(detail));
         assertEquals("COMPLETE", status(reloaded));
+        assertEquals(View.GONE, reloaded.findViewById(R.id.serv_eng_landing_fab).getVisibility());
         assertEquals("Wall re-plastered", text(reloaded, R.id.serv_eng_landing_complain_complete_comment_display));
     }
 
@@ -94,7 +99,7 @@ public class ServiceEngLandingListActivityTest extends AppTestBase {
     }
 
     @Test
-    public void aFailedUpdateClosesTheDialogAndReopensTheSameComplaint() throws Exception {
+    public void aFailedUpdateClosesTheDialogSaysSoAndTheScreenStays() throws Exception {
         String number = civilAssigned("Canteen", "Crack in east wall", ENGINEER);
         signIn(ENGINEER);
         ServiceEngLandingDetailActivity detail = detail(detailIntent(number));
@@ -105,7 +110,23 @@ public class ServiceEngLandingListActivityTest extends AppTestBase {
         answer(dialog, true, "Waiting for cement");
         idle();
         assertFalse(dialog.isShowing());
-        assertEquals(number, nextStarted(detail).getStringExtra(ServiceEngLandingDetailFragment.ARG_ITEM_ID));
+        assertEquals("Request failed, please try again", toast());
+        assertNull(nextStarted(detail));
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void leavingWhileTheListOrADetailLoadsClosesItsDialog() throws Exception {
+        String number = civilAssigned("Canteen", "Crack in east wall", ENGINEER);
+        signIn(ENGINEER);
+        List<Runnable> held = holdRequests();
+        assertFalse(leaveWhileLoading(Robolectric.buildActivity(ServiceEngLandingListActivity.class).setup(), held).isShowing());
+
+        ActivityController<ServiceEngLandingDetailActivity> detail =
+                Robolectric.buildActivity(ServiceEngLandingDetailActivity.class, detailIntent(number)).setup();
+        TextView shown = detail.get().findViewById(R.id.serv_eng_landing_complain_status_display);
+        assertFalse(leaveWhileLoading(detail, held).isShowing());
+        assertEquals("", shown.getText().toString());
     }
 
     @Test
