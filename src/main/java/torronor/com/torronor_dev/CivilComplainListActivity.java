@@ -163,7 +163,7 @@ public class CivilComplainListActivity extends AppCompatActivity {
             //building complain items
             holder.civil_complain_location.setText(mValues.get(position).getLocation());
             holder.civil_complain_desc.setText(mValues.get(position).getDesc());
-            holder.civil_complain_time.setText(mValues.get(position).getTim());
+            holder.civil_complain_time.setText(mValues.get(position).getTime());
             holder.civil_list_image.setImageResource(R.drawable.ic_mail_outline_black_24dp);
         }
 
@@ -225,14 +225,14 @@ public class CivilComplainListActivity extends AppCompatActivity {
 
             //This method call when we get data from server
             if (results != null && results.getItems() != null) {
-                for (CivilComplain mp : results.getItems()) {
+                for (CivilComplain civilComplain : results.getItems()) {
                     ListModel listModel = new ListModel();
-                    listModel.setId(Long.toString(mp.getNumber()));
-                    listModel.setDesc(mp.getDescription());
-                    listModel.setLocation(mp.getLocation());
-                    listModel.setType(mp.getType());
-                    listModel.setTim(mp.getTime());
-                    listModel.setStatus(mp.getStatus());
+                    listModel.setId(Long.toString(civilComplain.getNumber()));
+                    listModel.setDesc(civilComplain.getDescription());
+                    listModel.setLocation(civilComplain.getLocation());
+                    listModel.setType(civilComplain.getType());
+                    listModel.setTime(civilComplain.getTime());
+                    listModel.setStatus(civilComplain.getStatus());
                     complainArray.add(listModel);
                 }
             }

@@ -238,14 +238,14 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
         // Ids count up from 55, one per item; for example, three names get 55, 56 and 57. A
         // RadioGroup unchecks the previous button whenever a checked one is added, so the last
         // name ends up selected by default.
-        int temp = 55;
+        int radioButtonId = 55;
         for (String Item : Items) {
             final RadioButton rb = new RadioButton(this);
             rb.setText(Item);
-            rb.setId(temp);
+            rb.setId(radioButtonId);
             rb.setChecked(true);
             radioGroup.addView(rb);
-            temp++;
+            radioButtonId++;
         }
 
         dialog.show();

@@ -216,7 +216,7 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
             //building complain items
             holder.civil_supervisor_complain_location.setText(mValues.get(position).getLocation());
             holder.civil_supervisor_complain_desc.setText(mValues.get(position).getDesc());
-            holder.civil_supervisor_complain_time.setText(mValues.get(position).getTim());
+            holder.civil_supervisor_complain_time.setText(mValues.get(position).getTime());
             holder.civil_supervisor_list_image.setImageResource(R.drawable.ic_mail_outline_black_24dp);
 
             //when user click on any item, user will be direct to detail of that complain
@@ -293,16 +293,16 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
 
             //This method call when we get data from server
             if (results != null && results.getItems() != null) {
-                for(CivilComplain mp : results.getItems()) {
+                for(CivilComplain civilComplain : results.getItems()) {
                     ListModel listModel = new ListModel();
                     // The numeric complaint number becomes the string id later sent as "item_id";
                     // for example, 42 becomes "42".
-                    listModel.setId(Long.toString(mp.getNumber()));
-                    listModel.setDesc(mp.getDescription());
-                    listModel.setLocation(mp.getLocation());
-                    listModel.setType(mp.getType());
-                    listModel.setTim(mp.getTime());
-                    listModel.setStatus(mp.getStatus());
+                    listModel.setId(Long.toString(civilComplain.getNumber()));
+                    listModel.setDesc(civilComplain.getDescription());
+                    listModel.setLocation(civilComplain.getLocation());
+                    listModel.setType(civilComplain.getType());
+                    listModel.setTime(civilComplain.getTime());
+                    listModel.setStatus(civilComplain.getStatus());
                     complainArray.add(listModel);
                 }
             }

@@ -175,7 +175,7 @@ public class ElectricalComplainDetailListActivity extends AppCompatActivity {
             //building complain items
             holder.electrical_complain_location.setText(mValues.get(position).getLocation());
             holder.electrical_complain_desc.setText(mValues.get(position).getDesc());
-            holder.electrical_complain_time.setText(mValues.get(position).getTim());
+            holder.electrical_complain_time.setText(mValues.get(position).getTime());
             holder.electrical_list_image.setImageResource(R.drawable.ic_mail_outline_black_24dp);
 
             //when user click on any item, user will be direct to detail of that complain
@@ -241,14 +241,14 @@ public class ElectricalComplainDetailListActivity extends AppCompatActivity {
 
             //This method call when we get data from server
             if (results != null && results.getItems() != null) {
-                for (ElectricalComplain mp : results.getItems()) {
+                for (ElectricalComplain electricalComplain : results.getItems()) {
                     ListModel listModel = new ListModel();
-                    listModel.setId(Long.toString(mp.getNumber()));
-                    listModel.setDesc(mp.getDescription());
-                    listModel.setLocation(mp.getLocation());
-                    listModel.setType(mp.getType());
-                    listModel.setTim(mp.getTime());
-                    listModel.setStatus(mp.getStatus());
+                    listModel.setId(Long.toString(electricalComplain.getNumber()));
+                    listModel.setDesc(electricalComplain.getDescription());
+                    listModel.setLocation(electricalComplain.getLocation());
+                    listModel.setType(electricalComplain.getType());
+                    listModel.setTime(electricalComplain.getTime());
+                    listModel.setStatus(electricalComplain.getStatus());
                     complainArray.add(listModel);
                 }
             }

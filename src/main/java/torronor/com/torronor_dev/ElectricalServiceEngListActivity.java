@@ -265,7 +265,7 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
         public void onBindViewHolder(final ViewHolder holder, int position) {
             holder.electrical_service_eng_complain_location.setText(mValues.get(position).getLocation());
             holder.electrical_service_eng_complain_desc.setText((mValues.get(position)).getDesc());
-            holder.electrical_service_eng_complain_time.setText(mValues.get(position).getTim());
+            holder.electrical_service_eng_complain_time.setText(mValues.get(position).getTime());
             holder.electrical_service_eng_list_image.setImageResource(R.drawable.ic_mail_outline_black_24dp);
             // The tag is what lets the shared click listener know which row was tapped.
             holder.itemView.setTag(mValues.get(position));
@@ -323,12 +323,12 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(ElectricalComplainCollection result) {
             // A failed request or an empty list leaves no items
-            List<ElectricalComplain> temp = result == null ? null : result.getItems();
+            List<ElectricalComplain> complains = result == null ? null : result.getItems();
 
             // A failed request (result null) and an empty collection (items null) both add no
             // rows. The list is still rebuilt below, so it appears empty.
-            if (temp != null) {
-                for(ElectricalComplain electricalComplain:temp){
+            if (complains != null) {
+                for(ElectricalComplain electricalComplain:complains){
                     ListModel model =new ListModel();
                     // The id is the decimal form of the number (for example 42 becomes "42"), and
                     // the detail fragment sends it back to getComplainDetails.
@@ -336,7 +336,7 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
                     model.setDesc(electricalComplain.getDescription());
                     model.setLocation(electricalComplain.getLocation());
                     model.setType(electricalComplain.getType());
-                    model.setTim(electricalComplain.getTime());
+                    model.setTime(electricalComplain.getTime());
                     model.setStatus(electricalComplain.getStatus());
 
                     complainArray.add(model);

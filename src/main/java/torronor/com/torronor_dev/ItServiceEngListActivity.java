@@ -237,7 +237,7 @@ public class ItServiceEngListActivity extends AppCompatActivity {
         public void onBindViewHolder(ViewHolder holder, int position) {
             holder.it_service_eng_complain_location.setText(mValues.get(position).getLocation());
             holder.it_service_eng_complain_desc.setText(mValues.get(position).getDesc());
-            holder.it_service_eng_complain_time.setText(mValues.get(position).getTim());
+            holder.it_service_eng_complain_time.setText(mValues.get(position).getTime());
             // All rows use the same icon whatever the complaint's status.
             holder.it_service_eng_list_image.setImageResource(R.drawable.ic_mail_outline_black_24dp);
 
@@ -347,7 +347,7 @@ public class ItServiceEngListActivity extends AppCompatActivity {
                     model.setDesc(result.getItems().get(j).getDescription());
                     model.setLocation(result.getItems().get(j).getLocation());
                     model.setType(result.getItems().get(j).getType());
-                    model.setTim(result.getItems().get(j).getTime());
+                    model.setTime(result.getItems().get(j).getTime());
                     model.setStatus(result.getItems().get(j).getStatus());
                     complainArray.add(model);
                 }

@@ -135,10 +135,10 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
      * destroyed. Each call replaces the field, so hideProgressDialog dismisses the most recently
      * shown dialog.
      */
-    private void showProgressDialog(String mes) {
+    private void showProgressDialog(String message) {
         mAuthProgressDialog = new ProgressDialog(this);
         mAuthProgressDialog.setTitle("Please Wait");
-        mAuthProgressDialog.setMessage(mes);
+        mAuthProgressDialog.setMessage(message);
         mAuthProgressDialog.setCancelable(false);
         mAuthProgressDialog.show();
     }

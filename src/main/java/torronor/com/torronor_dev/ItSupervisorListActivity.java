@@ -164,7 +164,7 @@ public class ItSupervisorListActivity extends AppCompatActivity {
             //building complain items
             holder.it_supervisor_complain_location.setText(mValues.get(position).getLocation());
             holder.it_supervisor_complain_desc.setText(mValues.get(position).getDesc());
-            holder.it_supervisor_complain_time.setText(mValues.get(position).getTim());
+            holder.it_supervisor_complain_time.setText(mValues.get(position).getTime());
             holder.it_supervisor_list_image.setImageResource(R.drawable.ic_mail_outline_black_24dp);
 
             //when user click on any item, user will be direct to detail of that complain
@@ -229,14 +229,14 @@ public class ItSupervisorListActivity extends AppCompatActivity {
 
             //This method call when we get data from server
             if (results != null && results.getItems() != null) {
-                for (ItComplain mp : results.getItems()) {
+                for (ItComplain itComplain : results.getItems()) {
                     ListModel listModel = new ListModel();
-                    listModel.setId(Long.toString(mp.getNumber()));
-                    listModel.setDesc(mp.getDescription());
-                    listModel.setLocation(mp.getLocation());
-                    listModel.setType(mp.getType());
-                    listModel.setTim(mp.getTime());
-                    listModel.setStatus(mp.getStatus());
+                    listModel.setId(Long.toString(itComplain.getNumber()));
+                    listModel.setDesc(itComplain.getDescription());
+                    listModel.setLocation(itComplain.getLocation());
+                    listModel.setType(itComplain.getType());
+                    listModel.setTime(itComplain.getTime());
+                    listModel.setStatus(itComplain.getStatus());
                     complainArray.add(listModel);
                 }
             }

@@ -45,8 +45,8 @@ public class RegisterCivilActivity extends AppCompatActivity implements View.OnC
     private Spinner compType, compSubType;
     private EditText complainDescription, complainLocation, complainantUserName;
     private TextInputLayout layoutUser;
-    List<String> list1 = new ArrayList<String>();
-    List<String> list2 = new ArrayList<String>();
+    List<String> complainTypes = new ArrayList<String>();
+    List<String> complainSubTypes = new ArrayList<String>();
 
     private static final String TAG = RegisterCivilActivity.class.getSimpleName();
     private static final String API_KEY = "YOUR_API_KEY";
@@ -70,12 +70,12 @@ public class RegisterCivilActivity extends AppCompatActivity implements View.OnC
         insertButton.setOnClickListener(this);
 
         mAuth = FirebaseAuth.getInstance();
-        FirebaseUser pUser = mAuth.getCurrentUser();
+        FirebaseUser currentUser = mAuth.getCurrentUser();
         // With no signed-in user, or an unverified email, email and displayName stay null. The
         // hint then reads "Complainant: null" and a null email is sent.
-        if(pUser != null && pUser.isEmailVerified()) {
-            email = pUser.getEmail();
-            displayName = pUser.getDisplayName();
+        if(currentUser != null && currentUser.isEmailVerified()) {
+            email = currentUser.getEmail();
+            displayName = currentUser.getDisplayName();
         }
 
         layoutUser.setHint("Complainant: " + displayName);
@@ -282,11 +282,11 @@ public class RegisterCivilActivity extends AppCompatActivity implements View.OnC
                 return;
             }
 
-            // The server list replaces list1 and becomes the adapter's backing list.
-            list1 = stringCollection.getItems();
+            // The server list replaces complainTypes and becomes the adapter's backing list.
+            complainTypes = stringCollection.getItems();
 
             // Creation adapter
-            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RegisterCivilActivity.this, android.R.layout.simple_spinner_item, list1);
+            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RegisterCivilActivity.this, android.R.layout.simple_spinner_item, complainTypes);
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             // Setting the adapter selects the first type, which fires onItemSelected and so loads
             // its sub types.
@@ -331,10 +331,10 @@ public class RegisterCivilActivity extends AppCompatActivity implements View.OnC
                 return;
             }
 
-            list2 = stringCollection.getItems();
+            complainSubTypes = stringCollection.getItems();
 
             // Creation adapter
-            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RegisterCivilActivity.this, android.R.layout.simple_spinner_item, list2);
+            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RegisterCivilActivity.this, android.R.layout.simple_spinner_item, complainSubTypes);
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             compSubType.setAdapter(dataAdapter);
         }

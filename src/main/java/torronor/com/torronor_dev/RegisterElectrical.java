@@ -54,8 +54,8 @@ public class RegisterElectrical extends AppCompatActivity implements View.OnClic
     private String email = null;
     private String displayName = null;
 
-    List<String> list1 = new ArrayList<>();
-    List<String> list2 = new ArrayList<>();
+    List<String> complainTypes = new ArrayList<>();
+    List<String> complainSubTypes = new ArrayList<>();
 
     private static final String API_KEY = "YOUR_API_KEY";
 
@@ -274,13 +274,13 @@ public class RegisterElectrical extends AppCompatActivity implements View.OnClic
             }
             // Setting a new adapter moves the selection to the first type, which in turn triggers
             // the subtype load.
-            list1 = result.getItems();
+            complainTypes = result.getItems();
 
-            ArrayAdapter<String> ex = new ArrayAdapter<String>(RegisterElectrical.this, android.R.layout.simple_spinner_item, list1);
+            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RegisterElectrical.this, android.R.layout.simple_spinner_item, complainTypes);
 
-            ex.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-            compType.setAdapter(ex);
+            compType.setAdapter(dataAdapter);
         }
     }
 
@@ -321,13 +321,13 @@ public class RegisterElectrical extends AppCompatActivity implements View.OnClic
             }
             // Replacing the adapter resets the subtype selection to the first entry of the new
             // list.
-            list2 = result.getItems();
+            complainSubTypes = result.getItems();
 
-            ArrayAdapter<String> ex = new ArrayAdapter<String>(RegisterElectrical.this, android.R.layout.simple_spinner_item, list2);
+            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RegisterElectrical.this, android.R.layout.simple_spinner_item, complainSubTypes);
 
-            ex.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-            compSubType.setAdapter(ex);
+            compSubType.setAdapter(dataAdapter);
         }
     }
 

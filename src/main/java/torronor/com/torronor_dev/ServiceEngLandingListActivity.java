@@ -239,7 +239,7 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
         public void onBindViewHolder(final ViewHolder holder, int position) {
             holder.serv_eng_landing_complain_location.setText(mValues.get(position).getLocation());
             holder.serv_eng_landing_complain_desc.setText(mValues.get(position).getDesc());
-            holder.serv_eng_landing_complain_time.setText(mValues.get(position).getTim());
+            holder.serv_eng_landing_complain_time.setText(mValues.get(position).getTime());
             // Every row gets the same icon regardless of status.
             holder.serv_eng_landing_list_image.setImageResource(R.drawable.ic_mail_outline_black_24dp);
 
@@ -349,18 +349,17 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
             // A failed request or an empty list leaves no items to add
             if (result != null && result.getItems() != null) {
                 for (CivilComplain civilComplain : result.getItems()) {
-                    ListModel m = new ListModel();
+                    ListModel model = new ListModel();
                     // The numeric complaint number becomes the string id handed to the detail
                     // screen, e.g. 1024 becomes "1024".
-                    String temp = Long.toString(civilComplain.getNumber());
-                    m.setId(temp);
-                    m.setDesc(civilComplain.getDescription());
-                    m.setLocation(civilComplain.getLocation());
-                    m.setType(civilComplain.getType());
-                    m.setTim(civilComplain.getTime());
-                    m.setStatus(civilComplain.getStatus());
+                    model.setId(Long.toString(civilComplain.getNumber()));
+                    model.setDesc(civilComplain.getDescription());
+                    model.setLocation(civilComplain.getLocation());
+                    model.setType(civilComplain.getType());
+                    model.setTime(civilComplain.getTime());
+                    model.setStatus(civilComplain.getStatus());
 
-                    complainArray.add(m);
+                    complainArray.add(model);
                 }
             }
             // Dismissed after the list is filled, and also when the request failed. The list is

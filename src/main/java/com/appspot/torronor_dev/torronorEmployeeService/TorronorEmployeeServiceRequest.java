@@ -8,7 +8,7 @@ package com.appspot.torronor_dev.torronorEmployeeService;
 public abstract class TorronorEmployeeServiceRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
-   * @param abstractGoogleClient the client used to make the request
+   * @param client the client used to make the request
    * @param method HTTP Method
    * @param uriTemplate the URI template for the path relative to the base URL. If it starts with a
    *        "/" the base path from the base URL will be stripped out. The URI template can also be a
@@ -17,10 +17,10 @@ public abstract class TorronorEmployeeServiceRequest<T> extends com.google.api.c
    * @param content A POJO that can be serialized into JSON or {@code null} for none
    * @param responseClass response class to parse into
    */
-  public TorronorEmployeeServiceRequest(TorronorEmployeeService abstractGoogleClient, String method, String uriTemplate,
+  public TorronorEmployeeServiceRequest(TorronorEmployeeService client, String method, String uriTemplate,
       Object content, Class<T> responseClass) {
     // Every request here passes a relative path as uriTemplate and null as content.
-    super(abstractGoogleClient, method, uriTemplate, content, responseClass);
+    super(client, method, uriTemplate, content, responseClass);
   }
 
   /** Data format for the response. */

@@ -13,7 +13,7 @@ public class ListModel {
 
     private String type;
 
-    private String tim;
+    private String time;
 
     private String status;
 
@@ -49,12 +49,12 @@ public class ListModel {
         this.type = type;
     }
 
-    public String getTim() {
-        return tim;
+    public String getTime() {
+        return time;
     }
 
-    public void setTim(String tim) {
-        this.tim = tim;
+    public void setTime(String time) {
+        this.time = time;
     }
 
     public String getStatus() {
