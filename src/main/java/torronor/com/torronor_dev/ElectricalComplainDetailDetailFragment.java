@@ -45,7 +45,7 @@ public class ElectricalComplainDetailDetailFragment extends Fragment {
     TextView electrical_complain_assignby_display = null;
     TextView electrical_complain_assigntime_display = null;
     TextView electrical_complain_assignto_display = null;
-    TextView electrical_complain_assign_comment_dispaly = null;
+    TextView electrical_complain_assign_comment_display = null;
     TextView electrical_complain_partialtime_display = null;
     TextView electrical_complain_partialcomment_display = null;
     TextView electrical_complain_completetime_display = null;
@@ -94,7 +94,7 @@ public class ElectricalComplainDetailDetailFragment extends Fragment {
         electrical_complain_assignby_display = (TextView) rootView.findViewById(R.id.electrical_complain_assignby_display);
         electrical_complain_assigntime_display = (TextView) rootView.findViewById(R.id.electrical_complain_assigntime_display);
         electrical_complain_assignto_display = (TextView) rootView.findViewById(R.id.electrical_complain_assignto_display);
-        electrical_complain_assign_comment_dispaly = (TextView) rootView.findViewById(R.id.electrical_complain_assign_comment_display);
+        electrical_complain_assign_comment_display = (TextView) rootView.findViewById(R.id.electrical_complain_assign_comment_display);
         //different field base on status
         electrical_complain_partialtime_display = (TextView) rootView.findViewById(R.id.electrical_complain_partial_time_display);
         electrical_complain_partialcomment_display = (TextView) rootView.findViewById(R.id.electrical_complain_partial_comment_display);
@@ -171,7 +171,7 @@ public class ElectricalComplainDetailDetailFragment extends Fragment {
             electrical_complain_assignby_display.setText(result.getAssignby());
             electrical_complain_assigntime_display.setText(result.getAssigntime());
             electrical_complain_assignto_display.setText(result.getAssignto());
-            electrical_complain_assign_comment_dispaly.setText(result.getAssigncomment());
+            electrical_complain_assign_comment_display.setText(result.getAssigncomment());
             //different field base on status
             electrical_complain_partialtime_display.setText(result.getPartialtime());
             electrical_complain_partialcomment_display.setText(result.getPartialcomment());

@@ -107,7 +107,7 @@ public class ElectricalServiceEngDetailFragment extends Fragment {
         electrical_service_eng_complain_location_display=(TextView)rootView.findViewById(R.id.electrical_service_eng_complain_location_display);
 
 
-        //Assgin ID,COMMENT,TIME display
+        //Assign ID,COMMENT,TIME display
         electrical_service_eng_complain_assignby_display = (TextView)rootView.findViewById(R.id.electrical_service_eng_complain_assignby_display);
         electrical_service_eng_complain_assigntime_display = (TextView)rootView.findViewById(R.id.electrical_service_eng_complain_assigntime_display);
         electrical_service_eng_complain_assignto_display = (TextView)rootView.findViewById(R.id.electrical_service_eng_complain_assignto_display);
@@ -224,7 +224,7 @@ public class ElectricalServiceEngDetailFragment extends Fragment {
             electrical_service_eng_complain_description_display.setText(result.getDescription());
             electrical_service_eng_complain_status_display.setText(result.getStatus());
 
-            //Assgin ID,COMMENT,TIME display
+            //Assign ID,COMMENT,TIME display
 
             electrical_service_eng_complain_assignby_display.setText(result.getAssignby());
             electrical_service_eng_complain_assigntime_display.setText(result.getAssigntime());

@@ -8,14 +8,14 @@ import android.widget.Button;
 
 public class ResetSuccessActivity extends AppCompatActivity implements View.OnClickListener
 {
-    Button buttonSIgnIn;
+    Button buttonSignIn;
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reset_success);
         setTitle("Reset Successful");
-        buttonSIgnIn = (Button) findViewById(R.id.buttonSIgnIn);
-        buttonSIgnIn.setOnClickListener(this);
+        buttonSignIn = (Button) findViewById(R.id.buttonSIgnIn);
+        buttonSignIn.setOnClickListener(this);
     }
 
     @Override

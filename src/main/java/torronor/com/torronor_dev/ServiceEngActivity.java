@@ -114,7 +114,7 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
 
     private class TorronorEmployeeServiceAsyncTask extends AsyncTask<String, Void, TorronorServiceEngineer> {
 
-        private TorronorEmployeeService torronorEmpSevice = null;
+        private TorronorEmployeeService torronorEmpService = null;
 
         @Override
         protected void onPreExecute() {
@@ -126,19 +126,19 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
         protected TorronorServiceEngineer doInBackground(String... params) {
             // An AsyncTask instance can be executed only once, so this client is built once per
             // lookup.
-            if (torronorEmpSevice == null) {  // Only do this once
+            if (torronorEmpService == null) {  // Only do this once
                 TorronorEmployeeService.Builder builder = new TorronorEmployeeService.Builder(
                         AndroidHttp.newCompatibleTransport(),
                         new GsonFactory(), setHttpTimeout())
                         .setGoogleClientRequestInitializer(new TorronorEmployeeServiceRequestInitializer(API_KEY))
                         .setApplicationName("TORRONOR-DEV");
 
-                torronorEmpSevice = builder.build();
+                torronorEmpService = builder.build();
             }
             try {
                 // Both failure paths return null, which leaves every department button hidden. The
                 // toast goes through runOnUiThread because this runs on a background thread.
-                return torronorEmpSevice.getServiceEngineerDetails(params[0]).execute();
+                return torronorEmpService.getServiceEngineerDetails(params[0]).execute();
             } catch (GoogleJsonResponseException e) {
                 showToastOnUiThread(e.getMessage());
                 return null;

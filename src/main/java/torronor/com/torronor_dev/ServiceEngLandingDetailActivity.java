@@ -150,7 +150,7 @@ public class ServiceEngLandingDetailActivity extends AppCompatActivity {
         }
 
         @Override
-        protected StringCollection doInBackground(String... inputsStrings) {
+        protected StringCollection doInBackground(String... inputStrings) {
             // A null HttpRequestInitializer leaves request timeouts at the transport defaults.
             if (civilComplainService == null) {  // Only do this once
                 CivilComplainService.Builder builder = new CivilComplainService.Builder(

@@ -77,18 +77,18 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
     private class EmployeeServiceAsyncTask extends AsyncTask<String, Void, Message> {
 
-        private TorronorEmployeeService torronorEmpSevice = null;
+        private TorronorEmployeeService torronorEmpService = null;
 
         @Override
         protected Message doInBackground(String... params) {
             // A new task is created for every send, so this client is built on every call. The
             // null check only avoids building it twice within one task.
-            if (torronorEmpSevice == null) {
+            if (torronorEmpService == null) {
                 TorronorEmployeeService.Builder builder = new TorronorEmployeeService.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null).setGoogleClientRequestInitializer(new TorronorEmployeeServiceRequestInitializer(API_KEY)).setApplicationName("TORRONOR-DEV");
-                torronorEmpSevice = builder.build();
+                torronorEmpService = builder.build();
             }
             try {
-                return torronorEmpSevice.updateEmpFcmToken(params[0], params[1]).execute();
+                return torronorEmpService.updateEmpFcmToken(params[0], params[1]).execute();
             } catch (IOException e) {
                 // Not retried, but logged. Null tells onPostExecute the request failed.
                 Log.w(TAG, "Employee token not sent", e);
@@ -115,16 +115,16 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
      */
     private class ServiceEngineerAsyncTask extends AsyncTask<String, Void, Message> {
 
-        private TorronorEmployeeService torronorEmpSevice = null;
+        private TorronorEmployeeService torronorEmpService = null;
 
         @Override
         protected Message doInBackground(String... params) {
-            if (torronorEmpSevice == null) {
+            if (torronorEmpService == null) {
                 TorronorEmployeeService.Builder builder = new TorronorEmployeeService.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null).setGoogleClientRequestInitializer(new TorronorEmployeeServiceRequestInitializer(API_KEY)).setApplicationName("TORRONOR-DEV");
-                torronorEmpSevice = builder.build();
+                torronorEmpService = builder.build();
             }
             try {
-                return torronorEmpSevice.updateServEngFcmToken(params[0], params[1]).execute();
+                return torronorEmpService.updateServEngFcmToken(params[0], params[1]).execute();
             } catch (IOException e) {
                 Log.w(TAG, "Service engineer token not sent", e);
                 return null;
