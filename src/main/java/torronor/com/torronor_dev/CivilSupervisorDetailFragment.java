@@ -28,11 +28,11 @@ import java.io.IOException;
  */
 public class CivilSupervisorDetailFragment extends Fragment {
 
+    private static final String API_KEY = "YOUR_API_KEY";
     /**
      * ARG_ITEM_ID holds the complain number. It is shared with the activity, which reads it from
      * its intent and also passes it in this fragment's arguments.
      */
-    private static final String API_KEY = "YOUR_API_KEY";
     public static final String ARG_ITEM_ID = "item_id";
     /**
      * This is the extra key the activity reads the status under. Its literal is "NEW", but it is a

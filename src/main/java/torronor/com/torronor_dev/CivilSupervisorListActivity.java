@@ -176,10 +176,10 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
                 // row that was clicked.
                 final ListModel item = (ListModel) view.getTag();
                 // The two-pane path sends only the item id to the fragment. The single-pane path
-                // also sends the status, under the extra key "NEW".
+                // also sends the status.
                 if (mTwoPane) {
                     Bundle arguments = new Bundle();
-                    arguments.putString("item_id", item.getId());
+                    arguments.putString(CivilSupervisorDetailFragment.ARG_ITEM_ID, item.getId());
                     CivilSupervisorDetailFragment fragment = new CivilSupervisorDetailFragment();
                     fragment.setArguments(arguments);
                     mParentActivity.getSupportFragmentManager().beginTransaction()
@@ -188,8 +188,8 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
                 } else {
                     Context context = view.getContext();
                     Intent intent = new Intent(context, CivilSupervisorDetailActivity.class);
-                    intent.putExtra("item_id", item.getId());
-                    intent.putExtra("NEW", item.getStatus());
+                    intent.putExtra(CivilSupervisorDetailFragment.ARG_ITEM_ID, item.getId());
+                    intent.putExtra(CivilSupervisorDetailFragment.ARG_ITEM_STATUS, item.getStatus());
                     context.startActivity(intent);
                 }
             }

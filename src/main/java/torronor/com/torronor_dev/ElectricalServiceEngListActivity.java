@@ -264,7 +264,7 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(final ViewHolder holder, int position) {
             holder.electrical_service_eng_complain_location.setText(mValues.get(position).getLocation());
-            holder.electrical_service_eng_complain_desc.setText((mValues.get(position)).getDesc());
+            holder.electrical_service_eng_complain_desc.setText(mValues.get(position).getDesc());
             holder.electrical_service_eng_complain_time.setText(mValues.get(position).getTime());
             holder.electrical_service_eng_list_image.setImageResource(R.drawable.ic_mail_outline_black_24dp);
             // The tag is what lets the shared click listener know which row was tapped.

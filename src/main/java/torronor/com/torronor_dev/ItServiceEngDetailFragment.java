@@ -170,7 +170,7 @@ public class ItServiceEngDetailFragment extends Fragment {
     private void showProgressDialog() {
         mAuthProgressDialog = new ProgressDialog(getActivity());
         mAuthProgressDialog.setTitle("Please Wait");
-        mAuthProgressDialog.setMessage("Complain Details Loading.."+"");
+        mAuthProgressDialog.setMessage("Complain Details Loading..");
         mAuthProgressDialog.setCancelable(false);
         mAuthProgressDialog.show();
     }

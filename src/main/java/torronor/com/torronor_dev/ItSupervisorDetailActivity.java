@@ -62,15 +62,14 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
         if (user != null && user.isEmailVerified())
             email = user.getEmail();
 
-        // Both extras come from the launching intent. The status extra is read under the key "NEW"
-        // (ARG_ITEM_STATUS), and its value is then compared against that same string.
+        // Both extras come from the launching intent.
         compNo =getIntent().getStringExtra(ItSupervisorDetailFragment.ARG_ITEM_ID);
         comStatus = getIntent().getStringExtra(ItSupervisorDetailFragment.ARG_ITEM_STATUS);
 
         FloatingActionButton fab = (FloatingActionButton)findViewById(R.id.it_supervisor_fab);
         // Status "NEW" gets the assign icon and "ASSIGNED" gets the completion icon. Any other
         // status keeps the layout's default icon, and a click then does nothing.
-        if (comStatus.equals(ItSupervisorDetailFragment.ARG_ITEM_STATUS)) {
+        if (comStatus.equals("NEW")) {
             fab.setImageResource(R.drawable.ic_person_add_black_24dp);
         }
         if (comStatus.equals("ASSIGNED")) {
@@ -81,7 +80,7 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // These are the same two branches as the icon choice. For "NEW" the assign dialog
                 // opens only after the engineer list has arrived.
-                if (comStatus.equals(ItSupervisorDetailFragment.ARG_ITEM_STATUS)) {
+                if (comStatus.equals("NEW")) {
                     showProgressDialog("Fetching Service Engineer List");
                     engineerFetchTask = new ItServiceEngineerFetchAssignAsyncTask().execute();
                 }

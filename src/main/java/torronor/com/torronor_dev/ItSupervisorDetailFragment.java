@@ -32,8 +32,7 @@ public class ItSupervisorDetailFragment extends Fragment {
      */
     public static final String ARG_ITEM_ID = "item_id";
     /**
-     * Serves both as the intent extra key for the complaint status and as the status value "NEW"
-     * that the activity compares against.
+     * The intent extra key for the complaint status.
      */
     public static final String ARG_ITEM_STATUS = "NEW";
 

@@ -65,11 +65,9 @@ public class ServiceEngLandingDetailActivity extends AppCompatActivity {
         }
 
         //Fetch complainNo from list
-        compNo = getIntent().getStringExtra("item_id");
-        // The status is read from an extra keyed "ASSIGNED", so the launching intent must put the
-        // status under that key. A missing extra leaves comStatus null, and the equals checks
-        // below then throw.
-        comStatus = getIntent().getStringExtra("ASSIGNED");
+        compNo = getIntent().getStringExtra(ServiceEngLandingDetailFragment.ARG_ITEM_ID);
+        // A missing status extra leaves comStatus null, and the equals checks below then throw.
+        comStatus = getIntent().getStringExtra(ServiceEngLandingDetailFragment.ARG_ITEM_STATUS);
 
         //The complete button is only shown for assigned or partial complains
         final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.serv_eng_landing_fab);
@@ -106,8 +104,8 @@ public class ServiceEngLandingDetailActivity extends AppCompatActivity {
             Bundle arguments = new Bundle();
             // The fragment receives the same item_id as compNo, so the details shown and the
             // complaint updated are the same one.
-            arguments.putString("item_id",
-                    getIntent().getStringExtra("item_id"));
+            arguments.putString(ServiceEngLandingDetailFragment.ARG_ITEM_ID,
+                    getIntent().getStringExtra(ServiceEngLandingDetailFragment.ARG_ITEM_ID));
             ServiceEngLandingDetailFragment fragment = new ServiceEngLandingDetailFragment();
             fragment.setArguments(arguments);
             getSupportFragmentManager().beginTransaction()
