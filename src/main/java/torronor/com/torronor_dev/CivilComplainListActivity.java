@@ -95,7 +95,7 @@ public class CivilComplainListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_civil_complain_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getTitle());
 
@@ -121,7 +121,7 @@ public class CivilComplainListActivity extends AppCompatActivity {
         else
             Toast.makeText(getApplicationContext(), "Data Connection not available", Toast.LENGTH_LONG).show();
 
-        navigation = (BottomNavigationView) findViewById(R.id.civil_complain_list_bottom_navigation);
+        navigation = findViewById(R.id.civil_complain_list_bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
     }
 
@@ -181,13 +181,13 @@ public class CivilComplainListActivity extends AppCompatActivity {
             ViewHolder(View view) {
                 super(view);
                 //Complain location field
-                civil_complain_location = (TextView) view.findViewById(R.id.civil_supervisor_complain_location);
+                civil_complain_location = view.findViewById(R.id.civil_supervisor_complain_location);
                 //Complain description field
-                civil_complain_desc = (TextView) view.findViewById(R.id.civil_supervisor_complain_desc);
+                civil_complain_desc = view.findViewById(R.id.civil_supervisor_complain_desc);
                 //Complain submitted time field
-                civil_complain_time = (TextView) view.findViewById(R.id.civil_supervisor_complain_time);
+                civil_complain_time = view.findViewById(R.id.civil_supervisor_complain_time);
                 //Complain List image
-                civil_list_image = (ImageView) view.findViewById(R.id.civil_list_image);
+                civil_list_image = view.findViewById(R.id.civil_list_image);
             }
         }
     }

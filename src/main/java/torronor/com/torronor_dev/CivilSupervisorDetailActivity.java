@@ -54,7 +54,7 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_civilsupervisor_detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.detail_toolbar);
+        Toolbar toolbar = findViewById(R.id.detail_toolbar);
         setSupportActionBar(toolbar);
 
         mAuth = FirebaseAuth.getInstance();
@@ -68,7 +68,7 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
         compNo = getIntent().getStringExtra(CivilSupervisorDetailFragment.ARG_ITEM_ID);
         comStatus = getIntent().getStringExtra(CivilSupervisorDetailFragment.ARG_ITEM_STATUS);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.civil_supervisor_fab);
+        FloatingActionButton fab = findViewById(R.id.civil_supervisor_fab);
         // Only "NEW" and "ASSIGNED" change the icon. Any other status keeps the layout's icon, and
         // the click listener then does nothing.
         if (comStatus.equals("NEW")) {
@@ -202,10 +202,10 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
 
         dialog.setContentView(R.layout.civil_complain_assign_dialog);
 
-        Button dialogButtonOk = (Button) dialog.findViewById(R.id.civilDialogButtonOK);
-        Button dialogButtonCancel = (Button) dialog.findViewById(R.id.civilDialogButtonCancel);
-        final RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.civilRadioGroup);
-        final EditText editText = (EditText) dialog.findViewById(R.id.civilAssignComment);
+        Button dialogButtonOk = dialog.findViewById(R.id.civilDialogButtonOK);
+        Button dialogButtonCancel = dialog.findViewById(R.id.civilDialogButtonCancel);
+        final RadioGroup radioGroup = dialog.findViewById(R.id.civilRadioGroup);
+        final EditText editText = dialog.findViewById(R.id.civilAssignComment);
 
         dialogButtonCancel.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -220,7 +220,7 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
                 // The checked button's text is the engineer name that gets sent. Buttons are
                 // identified by the ids given in the loop below.
                 int selectedID = radioGroup.getCheckedRadioButtonId();
-                RadioButton radioButton = (RadioButton) dialog.findViewById(selectedID);
+                RadioButton radioButton = dialog.findViewById(selectedID);
                 String comment = editText.getText().toString();
 
                 // An empty comment keeps the dialog open and shows an error. Nothing is sent.
@@ -308,10 +308,10 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
 
         dialog.setContentView(R.layout.civil_complain_complete_dialog);
 
-        Button dialogButtonOk = (Button) dialog.findViewById(R.id.civil_complete_DialogButtonOK);
-        Button dialogButtonCancel = (Button) dialog.findViewById(R.id.civil_Complete_DialogButtonCancel);
-        final EditText editText = (EditText) dialog.findViewById(R.id.civilCompleteComment);
-        final RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.civil_complete_RadioGroup);
+        Button dialogButtonOk = dialog.findViewById(R.id.civil_complete_DialogButtonOK);
+        Button dialogButtonCancel = dialog.findViewById(R.id.civil_Complete_DialogButtonCancel);
+        final EditText editText = dialog.findViewById(R.id.civilCompleteComment);
+        final RadioGroup radioGroup = dialog.findViewById(R.id.civil_complete_RadioGroup);
 
         dialogButtonCancel.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -324,7 +324,7 @@ public class CivilSupervisorDetailActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 int selectedID = radioGroup.getCheckedRadioButtonId();
-                RadioButton radioButton = (RadioButton) dialog.findViewById(selectedID);
+                RadioButton radioButton = dialog.findViewById(selectedID);
                 String Response = radioButton.getText().toString();
                 String comment = editText.getText().toString();
 

@@ -74,7 +74,7 @@ public class CivilSupervisorDetailFragment extends Fragment {
         if (getArguments().containsKey(ARG_ITEM_ID)) {
             // Show the complain number as the toolbar title.
             Activity activity = this.getActivity();
-            CollapsingToolbarLayout appBarLayout = (CollapsingToolbarLayout) activity.findViewById(R.id.toolbar_layout);
+            CollapsingToolbarLayout appBarLayout = activity.findViewById(R.id.toolbar_layout);
             // Only some layouts contain a collapsing toolbar. Without one the title is simply not
             // set.
             if (appBarLayout != null) {
@@ -92,21 +92,21 @@ public class CivilSupervisorDetailFragment extends Fragment {
 
         // The views are bound here and filled in onPostExecute. onActivityCreated runs after
         // onCreateView, so they are non-null before the fetch starts.
-        civil_supervisor_complain_by_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_by_display);
-        civil_supervisor_complain_time_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_time_display);
-        civil_supervisor_complain_type_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_type_display);
-        civil_supervisor_complain_subtype_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_subtype_display);
-        civil_supervisor_complain_location_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_location_display);
-        civil_supervisor_complain_description_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_description_display);
-        civil_supervisor_complain_status_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_status_display);
-        civil_supervisor_complain_assignby_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_assignby_display);
-        civil_supervisor_complain_assigntime_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_assigntime_display);
-        civil_supervisor_complain_assignto_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_assignto_display);
-        civil_supervisor_complain_assign_comment_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_assign_comment_display);
-        civil_supervisor_complain_partialtime_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_partial_time_display);
-        civil_supervisor_complain_partialcomment_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_partial_comment_display);
-        civil_supervisor_complain_completetime_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_complete_time_display);
-        civil_supervisor_complain_completecomment_display = (TextView) rootView.findViewById(R.id.civil_supervisor_complain_complete_comment_display);
+        civil_supervisor_complain_by_display = rootView.findViewById(R.id.civil_supervisor_complain_by_display);
+        civil_supervisor_complain_time_display = rootView.findViewById(R.id.civil_supervisor_complain_time_display);
+        civil_supervisor_complain_type_display = rootView.findViewById(R.id.civil_supervisor_complain_type_display);
+        civil_supervisor_complain_subtype_display = rootView.findViewById(R.id.civil_supervisor_complain_subtype_display);
+        civil_supervisor_complain_location_display = rootView.findViewById(R.id.civil_supervisor_complain_location_display);
+        civil_supervisor_complain_description_display = rootView.findViewById(R.id.civil_supervisor_complain_description_display);
+        civil_supervisor_complain_status_display = rootView.findViewById(R.id.civil_supervisor_complain_status_display);
+        civil_supervisor_complain_assignby_display = rootView.findViewById(R.id.civil_supervisor_complain_assignby_display);
+        civil_supervisor_complain_assigntime_display = rootView.findViewById(R.id.civil_supervisor_complain_assigntime_display);
+        civil_supervisor_complain_assignto_display = rootView.findViewById(R.id.civil_supervisor_complain_assignto_display);
+        civil_supervisor_complain_assign_comment_display = rootView.findViewById(R.id.civil_supervisor_complain_assign_comment_display);
+        civil_supervisor_complain_partialtime_display = rootView.findViewById(R.id.civil_supervisor_complain_partial_time_display);
+        civil_supervisor_complain_partialcomment_display = rootView.findViewById(R.id.civil_supervisor_complain_partial_comment_display);
+        civil_supervisor_complain_completetime_display = rootView.findViewById(R.id.civil_supervisor_complain_complete_time_display);
+        civil_supervisor_complain_completecomment_display = rootView.findViewById(R.id.civil_supervisor_complain_complete_comment_display);
 
         return rootView;
     }

@@ -99,7 +99,7 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_civilsupervisor_list);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getTitle());
 
@@ -109,7 +109,7 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
         }
 
         recyclerView = findViewById(R.id.civilsupervisor_list);
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setVisibility(View.GONE);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -137,7 +137,7 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
 
         // Registered after the initial fetch starts, so the first load does not go through this
         // listener.
-        navigation = (BottomNavigationView) findViewById(R.id.civil_complain_list_bottom_navigation);
+        navigation = findViewById(R.id.civil_complain_list_bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
     }
@@ -238,13 +238,13 @@ public class CivilSupervisorListActivity extends AppCompatActivity {
             ViewHolder(View view) {
                 super(view);
                 //Complain location field
-                civil_supervisor_complain_location = (TextView) view.findViewById(R.id.civil_supervisor_complain_location);
+                civil_supervisor_complain_location = view.findViewById(R.id.civil_supervisor_complain_location);
                 //Complain description field
-                civil_supervisor_complain_desc = (TextView) view.findViewById(R.id.civil_supervisor_complain_desc);
+                civil_supervisor_complain_desc = view.findViewById(R.id.civil_supervisor_complain_desc);
                 //Complain submitted time field
-                civil_supervisor_complain_time = (TextView) view.findViewById(R.id.civil_supervisor_complain_time);
+                civil_supervisor_complain_time = view.findViewById(R.id.civil_supervisor_complain_time);
                 //Complain List image
-                civil_supervisor_list_image =  (ImageView)view.findViewById(R.id.civil_list_image);
+                civil_supervisor_list_image =  view.findViewById(R.id.civil_list_image);
             }
         }
     }

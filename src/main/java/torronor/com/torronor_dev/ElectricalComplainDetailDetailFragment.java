@@ -70,7 +70,7 @@ public class ElectricalComplainDetailDetailFragment extends Fragment {
 
         if (getArguments().containsKey(ARG_ITEM_ID)) {
             Activity activity = this.getActivity();
-            CollapsingToolbarLayout appBarLayout = (CollapsingToolbarLayout) activity.findViewById(R.id.toolbar_layout);
+            CollapsingToolbarLayout appBarLayout = activity.findViewById(R.id.toolbar_layout);
             if (appBarLayout != null) {
                 appBarLayout.setTitle(getArguments().getString(ARG_ITEM_ID));
             }
@@ -84,22 +84,22 @@ public class ElectricalComplainDetailDetailFragment extends Fragment {
         // onPostExecute throw.
         View rootView = inflater.inflate(R.layout.electricalcomplaindetail_detail, container, false);
 
-        electrical_complain_by_display = (TextView) rootView.findViewById(R.id.electrical_complain_by_display);
-        electrical_complain_description_display = (TextView) rootView.findViewById(R.id.electrical_complain_description_display);
-        electrical_complain_status_display = (TextView) rootView.findViewById(R.id.electrical_complain_status_display);
-        electrical_complain_time_display = (TextView) rootView.findViewById(R.id.electrical_complain_time_display);
-        electrical_complain_type_display = (TextView) rootView.findViewById(R.id.electrical_complain_type_display);
-        electrical_complain_subtype_display = (TextView) rootView.findViewById(R.id.electrical_complain_subtype_display);
-        electrical_complain_location_display = (TextView) rootView.findViewById(R.id.electrical_complain_location_display);
-        electrical_complain_assignby_display = (TextView) rootView.findViewById(R.id.electrical_complain_assignby_display);
-        electrical_complain_assigntime_display = (TextView) rootView.findViewById(R.id.electrical_complain_assigntime_display);
-        electrical_complain_assignto_display = (TextView) rootView.findViewById(R.id.electrical_complain_assignto_display);
-        electrical_complain_assign_comment_display = (TextView) rootView.findViewById(R.id.electrical_complain_assign_comment_display);
+        electrical_complain_by_display = rootView.findViewById(R.id.electrical_complain_by_display);
+        electrical_complain_description_display = rootView.findViewById(R.id.electrical_complain_description_display);
+        electrical_complain_status_display = rootView.findViewById(R.id.electrical_complain_status_display);
+        electrical_complain_time_display = rootView.findViewById(R.id.electrical_complain_time_display);
+        electrical_complain_type_display = rootView.findViewById(R.id.electrical_complain_type_display);
+        electrical_complain_subtype_display = rootView.findViewById(R.id.electrical_complain_subtype_display);
+        electrical_complain_location_display = rootView.findViewById(R.id.electrical_complain_location_display);
+        electrical_complain_assignby_display = rootView.findViewById(R.id.electrical_complain_assignby_display);
+        electrical_complain_assigntime_display = rootView.findViewById(R.id.electrical_complain_assigntime_display);
+        electrical_complain_assignto_display = rootView.findViewById(R.id.electrical_complain_assignto_display);
+        electrical_complain_assign_comment_display = rootView.findViewById(R.id.electrical_complain_assign_comment_display);
         //different field base on status
-        electrical_complain_partialtime_display = (TextView) rootView.findViewById(R.id.electrical_complain_partial_time_display);
-        electrical_complain_partialcomment_display = (TextView) rootView.findViewById(R.id.electrical_complain_partial_comment_display);
-        electrical_complain_completetime_display = (TextView) rootView.findViewById(R.id.electrical_complain_complete_tiem_display);
-        electrical_complain_completecomment_display = (TextView) rootView.findViewById(R.id.electrical_complain_complete_comment_display);
+        electrical_complain_partialtime_display = rootView.findViewById(R.id.electrical_complain_partial_time_display);
+        electrical_complain_partialcomment_display = rootView.findViewById(R.id.electrical_complain_partial_comment_display);
+        electrical_complain_completetime_display = rootView.findViewById(R.id.electrical_complain_complete_tiem_display);
+        electrical_complain_completecomment_display = rootView.findViewById(R.id.electrical_complain_complete_comment_display);
 
 
         return rootView;

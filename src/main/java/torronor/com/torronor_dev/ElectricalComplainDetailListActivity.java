@@ -96,7 +96,7 @@ public class ElectricalComplainDetailListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_electrical_complain_detail_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getTitle());
 
@@ -122,7 +122,7 @@ public class ElectricalComplainDetailListActivity extends AppCompatActivity {
         else
             Toast.makeText(getApplicationContext(), "Data Connection not available", Toast.LENGTH_LONG).show();
 
-        navigation = (BottomNavigationView) findViewById(R.id.electrical_complain_list_bottom_navigation);
+        navigation = findViewById(R.id.electrical_complain_list_bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
     }
 
@@ -197,13 +197,13 @@ public class ElectricalComplainDetailListActivity extends AppCompatActivity {
             ViewHolder(View view) {
                 super(view);
                 //Complain location field
-                electrical_complain_location = (TextView) view.findViewById(R.id.civil_supervisor_complain_location);
+                electrical_complain_location = view.findViewById(R.id.civil_supervisor_complain_location);
                 //Complain description field
-                electrical_complain_desc = (TextView) view.findViewById(R.id.civil_supervisor_complain_desc);
+                electrical_complain_desc = view.findViewById(R.id.civil_supervisor_complain_desc);
                 //Complain submitted time field
-                electrical_complain_time = (TextView) view.findViewById(R.id.civil_supervisor_complain_time);
+                electrical_complain_time = view.findViewById(R.id.civil_supervisor_complain_time);
                 //Complain List image
-                electrical_list_image = (ImageView) view.findViewById(R.id.civil_list_image);
+                electrical_list_image = view.findViewById(R.id.civil_list_image);
             }
         }
     }

@@ -49,7 +49,7 @@ public class ElectricalServiceEngDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_electrical_service_eng_detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.detail_toolbar);
+        Toolbar toolbar = findViewById(R.id.detail_toolbar);
         setSupportActionBar(toolbar);
 
         //Get User Auth info
@@ -66,7 +66,7 @@ public class ElectricalServiceEngDetailActivity extends AppCompatActivity {
         comStatus = getIntent().getStringExtra(ElectricalServiceEngDetailFragment.ARG_ITEM_STATUS);
 
         //The complete button is only shown for assigned or partial complains
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.electrical_service_eng_detail_fab);
+        final FloatingActionButton fab = findViewById(R.id.electrical_service_eng_detail_fab);
         if (comStatus.equals("ASSIGNED") || comStatus.equals("PARTIAL")) {
             fab.setImageResource(R.drawable.ic_done_all_black_24dp);
         }
@@ -124,10 +124,10 @@ public class ElectricalServiceEngDetailActivity extends AppCompatActivity {
 
         completeDialog.setContentView(R.layout.civil_complain_complete_dialog);
 
-        final Button okButton = (Button) completeDialog.findViewById(R.id.civil_complete_DialogButtonOK);
-        final Button cancelButton = (Button) completeDialog.findViewById(R.id.civil_Complete_DialogButtonCancel);
-        final EditText completeComment = (EditText) completeDialog.findViewById(R.id.civilCompleteComment);
-        final RadioGroup radioGroup = (RadioGroup) completeDialog.findViewById(R.id.civil_complete_RadioGroup);
+        final Button okButton = completeDialog.findViewById(R.id.civil_complete_DialogButtonOK);
+        final Button cancelButton = completeDialog.findViewById(R.id.civil_Complete_DialogButtonCancel);
+        final EditText completeComment = completeDialog.findViewById(R.id.civilCompleteComment);
+        final RadioGroup radioGroup = completeDialog.findViewById(R.id.civil_complete_RadioGroup);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,7 +140,7 @@ public class ElectricalServiceEngDetailActivity extends AppCompatActivity {
             public void onClick(View view) {
                 int radioButtonID = radioGroup.getCheckedRadioButtonId();
 
-                RadioButton radioButton = (RadioButton) completeDialog.findViewById(radioButtonID);
+                RadioButton radioButton = completeDialog.findViewById(radioButtonID);
                 String status = radioButton.getText().toString();
                 String comment = completeComment.getText().toString();
 

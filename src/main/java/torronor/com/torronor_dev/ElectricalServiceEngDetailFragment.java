@@ -84,7 +84,7 @@ public class ElectricalServiceEngDetailFragment extends Fragment {
             Activity activity = this.getActivity();
             // The toolbar belongs to the host activity, not this fragment's view, so the lookup is
             // null in hosts that lack it, and then the title is left as it is.
-            CollapsingToolbarLayout appBarLayout = (CollapsingToolbarLayout) activity.findViewById(R.id.toolbar_layout);
+            CollapsingToolbarLayout appBarLayout = activity.findViewById(R.id.toolbar_layout);
             if (appBarLayout != null) {
                 // The title shows the raw id string, which the list builds with Long.toString of
                 // the complaint number.
@@ -98,28 +98,28 @@ public class ElectricalServiceEngDetailFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.electricalserviceeng_detail, container, false);
 
-        electrical_service_eng_complain_by_display =(TextView)rootView.findViewById(R.id.electrical_service_eng_complain_by_display);
-        electrical_service_eng_complain_description_display=(TextView)rootView.findViewById(R.id.electrical_service_eng_complain_description_display);
-        electrical_service_eng_complain_status_display =(TextView)rootView.findViewById(R.id.electrical_service_eng_complain_status_display);
-        electrical_service_eng_complain_time_display=(TextView)rootView.findViewById(R.id.electrical_service_eng_complain_time_display);
-        electrical_service_eng_complain_type_display=(TextView)rootView.findViewById(R.id.electrical_service_eng_complain_type_display);
-        electrical_service_eng_complain_subtype_display=(TextView)rootView.findViewById(R.id.electrical_service_eng_complain_subtype_display);
-        electrical_service_eng_complain_location_display=(TextView)rootView.findViewById(R.id.electrical_service_eng_complain_location_display);
+        electrical_service_eng_complain_by_display =rootView.findViewById(R.id.electrical_service_eng_complain_by_display);
+        electrical_service_eng_complain_description_display=rootView.findViewById(R.id.electrical_service_eng_complain_description_display);
+        electrical_service_eng_complain_status_display =rootView.findViewById(R.id.electrical_service_eng_complain_status_display);
+        electrical_service_eng_complain_time_display=rootView.findViewById(R.id.electrical_service_eng_complain_time_display);
+        electrical_service_eng_complain_type_display=rootView.findViewById(R.id.electrical_service_eng_complain_type_display);
+        electrical_service_eng_complain_subtype_display=rootView.findViewById(R.id.electrical_service_eng_complain_subtype_display);
+        electrical_service_eng_complain_location_display=rootView.findViewById(R.id.electrical_service_eng_complain_location_display);
 
 
         //Assign ID,COMMENT,TIME display
-        electrical_service_eng_complain_assignby_display = (TextView)rootView.findViewById(R.id.electrical_service_eng_complain_assignby_display);
-        electrical_service_eng_complain_assigntime_display = (TextView)rootView.findViewById(R.id.electrical_service_eng_complain_assigntime_display);
-        electrical_service_eng_complain_assignto_display = (TextView)rootView.findViewById(R.id.electrical_service_eng_complain_assignto_display);
-        electrical_service_eng_complain_assign_comment_display = (TextView)rootView.findViewById(R.id.electrical_service_eng_complain_assign_comment_display);
+        electrical_service_eng_complain_assignby_display = rootView.findViewById(R.id.electrical_service_eng_complain_assignby_display);
+        electrical_service_eng_complain_assigntime_display = rootView.findViewById(R.id.electrical_service_eng_complain_assigntime_display);
+        electrical_service_eng_complain_assignto_display = rootView.findViewById(R.id.electrical_service_eng_complain_assignto_display);
+        electrical_service_eng_complain_assign_comment_display = rootView.findViewById(R.id.electrical_service_eng_complain_assign_comment_display);
 
         //partial time display
-        electrical_service_eng_complain_partialtime_display = (TextView)rootView.findViewById(R.id.electrical_service_eng_complain_partial_time_display);
-        electrical_service_eng_complain_partialcomment_display =(TextView)rootView.findViewById(R.id.electrical_service_eng_complain_partial_comment_display);
+        electrical_service_eng_complain_partialtime_display = rootView.findViewById(R.id.electrical_service_eng_complain_partial_time_display);
+        electrical_service_eng_complain_partialcomment_display =rootView.findViewById(R.id.electrical_service_eng_complain_partial_comment_display);
 
         // complete time display
-        electrical_service_eng_complain_completetime_display = (TextView)rootView.findViewById(R.id.electrical_service_eng_complain_complete_time_display);
-        electrical_service_eng_complain_completecomment_display = (TextView)rootView.findViewById(R.id.electrical_service_eng_complain_complete_comment_display);
+        electrical_service_eng_complain_completetime_display = rootView.findViewById(R.id.electrical_service_eng_complain_complete_time_display);
+        electrical_service_eng_complain_completecomment_display = rootView.findViewById(R.id.electrical_service_eng_complain_complete_comment_display);
 
 
 

@@ -79,7 +79,7 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_electricalserviceeng_list);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getTitle());
         ActionBar actionbar = getSupportActionBar();
@@ -96,7 +96,7 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.electricalserviceeng_list);
 
-        FloatingActionButton fab =(FloatingActionButton) findViewById(R.id.electrical_service_eng_landing_FabButton);
+        FloatingActionButton fab =findViewById(R.id.electrical_service_eng_landing_FabButton);
         // Complain button inactive for EngLandingPage
         fab.setVisibility(View.GONE);
         fab.setOnClickListener(new View.OnClickListener() {
@@ -122,7 +122,7 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
         }
 
         // Complaint types
-        navigation =(BottomNavigationView)findViewById(R.id.electrical_service_eng_bottom_navigation);
+        navigation =findViewById(R.id.electrical_service_eng_bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
     }
@@ -287,10 +287,10 @@ public class ElectricalServiceEngListActivity extends AppCompatActivity {
 
             ViewHolder(View view) {
                 super(view);
-                electrical_service_eng_complain_location =(TextView)view.findViewById(R.id.electrical_service_eng_complain_location);
-                electrical_service_eng_complain_desc = (TextView) view.findViewById(R.id.electrical_service_eng_complain_desc);
-                electrical_service_eng_complain_time = (TextView) view.findViewById(R.id.electrical_service_eng_complain_time);
-                electrical_service_eng_list_image = (ImageView)view.findViewById(R.id.electrical_service_eng_list_image);
+                electrical_service_eng_complain_location =view.findViewById(R.id.electrical_service_eng_complain_location);
+                electrical_service_eng_complain_desc = view.findViewById(R.id.electrical_service_eng_complain_desc);
+                electrical_service_eng_complain_time = view.findViewById(R.id.electrical_service_eng_complain_time);
+                electrical_service_eng_list_image = view.findViewById(R.id.electrical_service_eng_list_image);
 
             }
         }

@@ -109,7 +109,7 @@ public class ItServiceEngListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_itserviceeng_list);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getTitle());
 
@@ -135,7 +135,7 @@ public class ItServiceEngListActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.itserviceeng_list);
 
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.it_service_eng_landing_FabButton);
+        FloatingActionButton fab = findViewById(R.id.it_service_eng_landing_FabButton);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -161,7 +161,7 @@ public class ItServiceEngListActivity extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Data Connection not available", Toast.LENGTH_LONG).show();
         }
 
-        navigation = (BottomNavigationView) findViewById(R.id.it_service_eng_bottom_navigation);
+        navigation = findViewById(R.id.it_service_eng_bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
     }
 
@@ -258,10 +258,10 @@ public class ItServiceEngListActivity extends AppCompatActivity {
 
             ViewHolder(View view) {
                 super(view);
-                it_service_eng_complain_location = (TextView)view.findViewById(R.id.it_service_eng_complain_location);
-                it_service_eng_complain_desc = (TextView) view.findViewById(R.id.it_service_eng_complain_desc);
-                it_service_eng_complain_time = (TextView) view.findViewById(R.id.it_service_eng_complain_time);
-                it_service_eng_list_image = (ImageView) view.findViewById(R.id.it_service_eng_list_image);
+                it_service_eng_complain_location = view.findViewById(R.id.it_service_eng_complain_location);
+                it_service_eng_complain_desc = view.findViewById(R.id.it_service_eng_complain_desc);
+                it_service_eng_complain_time = view.findViewById(R.id.it_service_eng_complain_time);
+                it_service_eng_list_image = view.findViewById(R.id.it_service_eng_list_image);
             }
         }
     }

@@ -54,7 +54,7 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_itsupervisor_detail);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.detail_toolbar);
+        Toolbar toolbar = findViewById(R.id.detail_toolbar);
         setSupportActionBar(toolbar);
 
         mAuth = FirebaseAuth.getInstance();
@@ -66,7 +66,7 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
         compNo =getIntent().getStringExtra(ItSupervisorDetailFragment.ARG_ITEM_ID);
         comStatus = getIntent().getStringExtra(ItSupervisorDetailFragment.ARG_ITEM_STATUS);
 
-        FloatingActionButton fab = (FloatingActionButton)findViewById(R.id.it_supervisor_fab);
+        FloatingActionButton fab = findViewById(R.id.it_supervisor_fab);
         // Status "NEW" gets the assign icon and "ASSIGNED" gets the completion icon. Any other
         // status keeps the layout's default icon, and a click then does nothing.
         if (comStatus.equals("NEW")) {
@@ -286,10 +286,10 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
         final Dialog assign_dialog = new Dialog(this);
         assign_dialog.setContentView(R.layout.civil_complain_assign_dialog);
 
-        Button dialogButtonOK = (Button) assign_dialog.findViewById(R.id.civilDialogButtonOK);
-        Button dialogButtonCancel = (Button) assign_dialog.findViewById(R.id.civilDialogButtonCancel);
-        final RadioGroup radioGroup = (RadioGroup) assign_dialog.findViewById(R.id.civilRadioGroup);
-        final EditText assignComment = (EditText) assign_dialog.findViewById(R.id.civilAssignComment);
+        Button dialogButtonOK = assign_dialog.findViewById(R.id.civilDialogButtonOK);
+        Button dialogButtonCancel = assign_dialog.findViewById(R.id.civilDialogButtonCancel);
+        final RadioGroup radioGroup = assign_dialog.findViewById(R.id.civilRadioGroup);
+        final EditText assignComment = assign_dialog.findViewById(R.id.civilAssignComment);
         dialogButtonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -300,7 +300,7 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int selectedId = radioGroup.getCheckedRadioButtonId();
-                RadioButton radioButton = (RadioButton) assign_dialog.findViewById(selectedId);
+                RadioButton radioButton = assign_dialog.findViewById(selectedId);
                 String comment = assignComment.getText().toString();
                 // An empty comment keeps the dialog open with an error shown, and nothing is sent.
                 if (TextUtils.isEmpty(comment)) {
@@ -334,10 +334,10 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
         final Dialog complete_dialog = new Dialog(this);
         complete_dialog.setContentView(R.layout.civil_complain_complete_dialog);
 
-        Button dialogButtonOK = (Button) complete_dialog.findViewById(R.id.civil_complete_DialogButtonOK);
-        Button dialogButtonCancel = (Button) complete_dialog.findViewById(R.id.civil_Complete_DialogButtonCancel);
-        final EditText completeComment = (EditText) complete_dialog.findViewById(R.id.civilCompleteComment);
-        final RadioGroup radioGroup = (RadioGroup) complete_dialog.findViewById(R.id.civil_complete_RadioGroup);
+        Button dialogButtonOK = complete_dialog.findViewById(R.id.civil_complete_DialogButtonOK);
+        Button dialogButtonCancel = complete_dialog.findViewById(R.id.civil_Complete_DialogButtonCancel);
+        final EditText completeComment = complete_dialog.findViewById(R.id.civilCompleteComment);
+        final RadioGroup radioGroup = complete_dialog.findViewById(R.id.civil_complete_RadioGroup);
 
         dialogButtonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -351,7 +351,7 @@ public class ItSupervisorDetailActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 int selectedId = radioGroup.getCheckedRadioButtonId();
-                RadioButton radioButton = (RadioButton) complete_dialog.findViewById(selectedId);
+                RadioButton radioButton = complete_dialog.findViewById(selectedId);
                 String radioString = radioButton.getText().toString();
 
                 String comment = completeComment.getText().toString();

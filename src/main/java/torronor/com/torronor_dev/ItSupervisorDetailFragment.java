@@ -82,20 +82,20 @@ public class ItSupervisorDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Views are bound here and filled later in EndpointsAsyncTask.onPostExecute.
         View rootView = inflater.inflate(R.layout.itsupervisor_detail, container, false);
-        it_supervisor_complain_by_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_by_display);
-        it_supervisor_complain_time_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_time_display);
-        it_supervisor_complain_type_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_type_display);
-        it_supervisor_complain_location_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_location_display);
-        it_supervisor_complain_description_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_description_display);
-        it_supervisor_complain_status_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_status_display);
-        it_supervisor_complain_assignby_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_assignby_display);
-        it_supervisor_complain_assigntime_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_assigntime_display);
-        it_supervisor_complain_assignto_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_assignto_display);
-        it_supervisor_complain_assign_comment_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_assign_comment_display);
-        it_supervisor_complain_partialtime_display = (TextView)rootView.findViewById(R.id.it_supervisor_complain_partial_time_display);
-        it_supervisor_complain_partialcomment_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_partial_comment_display);
-        it_supervisor_complain_completetime_display = (TextView)rootView.findViewById(R.id.it_supervisor_complain_complete_time_display);
-        it_supervisor_complain_completecomment_display = (TextView) rootView.findViewById(R.id.it_supervisor_complain_complete_comment_display);
+        it_supervisor_complain_by_display = rootView.findViewById(R.id.it_supervisor_complain_by_display);
+        it_supervisor_complain_time_display = rootView.findViewById(R.id.it_supervisor_complain_time_display);
+        it_supervisor_complain_type_display = rootView.findViewById(R.id.it_supervisor_complain_type_display);
+        it_supervisor_complain_location_display = rootView.findViewById(R.id.it_supervisor_complain_location_display);
+        it_supervisor_complain_description_display = rootView.findViewById(R.id.it_supervisor_complain_description_display);
+        it_supervisor_complain_status_display = rootView.findViewById(R.id.it_supervisor_complain_status_display);
+        it_supervisor_complain_assignby_display = rootView.findViewById(R.id.it_supervisor_complain_assignby_display);
+        it_supervisor_complain_assigntime_display = rootView.findViewById(R.id.it_supervisor_complain_assigntime_display);
+        it_supervisor_complain_assignto_display = rootView.findViewById(R.id.it_supervisor_complain_assignto_display);
+        it_supervisor_complain_assign_comment_display = rootView.findViewById(R.id.it_supervisor_complain_assign_comment_display);
+        it_supervisor_complain_partialtime_display = rootView.findViewById(R.id.it_supervisor_complain_partial_time_display);
+        it_supervisor_complain_partialcomment_display = rootView.findViewById(R.id.it_supervisor_complain_partial_comment_display);
+        it_supervisor_complain_completetime_display = rootView.findViewById(R.id.it_supervisor_complain_complete_time_display);
+        it_supervisor_complain_completecomment_display = rootView.findViewById(R.id.it_supervisor_complain_complete_comment_display);
 
         return rootView;
     }

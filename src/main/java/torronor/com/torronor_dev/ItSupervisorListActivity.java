@@ -91,7 +91,7 @@ public class ItSupervisorListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_it_supervisor_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getTitle());
 
@@ -110,7 +110,7 @@ public class ItSupervisorListActivity extends AppCompatActivity {
         else
             Toast.makeText(getApplicationContext(), "Data Connection not available", Toast.LENGTH_LONG).show();
 
-        navigation = (BottomNavigationView) findViewById(R.id.it_supervisor_list_bottom_navigation);
+        navigation = findViewById(R.id.it_supervisor_list_bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
     }
 
@@ -186,13 +186,13 @@ public class ItSupervisorListActivity extends AppCompatActivity {
             ViewHolder(View view) {
                 super(view);
                 //Complain location field
-                it_supervisor_complain_location = (TextView) view.findViewById(R.id.civil_supervisor_complain_location);
+                it_supervisor_complain_location = view.findViewById(R.id.civil_supervisor_complain_location);
                 //Complain description field
-                it_supervisor_complain_desc = (TextView) view.findViewById(R.id.civil_supervisor_complain_desc);
+                it_supervisor_complain_desc = view.findViewById(R.id.civil_supervisor_complain_desc);
                 //Complain submitted time field
-                it_supervisor_complain_time = (TextView) view.findViewById(R.id.civil_supervisor_complain_time);
+                it_supervisor_complain_time = view.findViewById(R.id.civil_supervisor_complain_time);
                 //Complain List image
-                it_supervisor_list_image = (ImageView) view.findViewById(R.id.civil_list_image);
+                it_supervisor_list_image = view.findViewById(R.id.civil_list_image);
             }
         }
     }

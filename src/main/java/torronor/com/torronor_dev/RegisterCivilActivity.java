@@ -57,16 +57,16 @@ public class RegisterCivilActivity extends AppCompatActivity implements View.OnC
         setContentView(R.layout.activity_register_civil);
         setTitle("Register Civil Complain");
 
-        layoutUser = (TextInputLayout) findViewById(R.id.civilComplainantUserNameInputLayout);
-        complainantUserName = (EditText)findViewById(R.id.civilComplainantUserName);
-        compType = (Spinner) findViewById(R.id.civilSpinnerTypeComplain);
+        layoutUser = findViewById(R.id.civilComplainantUserNameInputLayout);
+        complainantUserName = findViewById(R.id.civilComplainantUserName);
+        compType = findViewById(R.id.civilSpinnerTypeComplain);
         compType.setOnItemSelectedListener(this);
-        compSubType = (Spinner) findViewById(R.id.civilSpinnerSubTypeComplain);
+        compSubType = findViewById(R.id.civilSpinnerSubTypeComplain);
 
-        complainLocation = (EditText) findViewById(R.id.civilComplainLocation);
-        complainDescription = (EditText) findViewById(R.id.civilComplainDescription);
+        complainLocation = findViewById(R.id.civilComplainLocation);
+        complainDescription = findViewById(R.id.civilComplainDescription);
 
-        insertButton = (Button) findViewById(R.id.civilComplainInsertButton);
+        insertButton = findViewById(R.id.civilComplainInsertButton);
         insertButton.setOnClickListener(this);
 
         mAuth = FirebaseAuth.getInstance();

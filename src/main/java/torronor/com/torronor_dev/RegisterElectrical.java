@@ -67,14 +67,14 @@ public class RegisterElectrical extends AppCompatActivity implements View.OnClic
         setTitle("Register Electrical Complain");
 
         //UI Element Connection
-        layoutUser = (TextInputLayout) findViewById(R.id.elecComplainantUserNameInputLayout);
-        complainantUserName = (EditText) findViewById(R.id.elecComplainantUserName);
-        compType = (Spinner) findViewById(R.id.elecSpinnerTypeComplain);
+        layoutUser = findViewById(R.id.elecComplainantUserNameInputLayout);
+        complainantUserName = findViewById(R.id.elecComplainantUserName);
+        compType = findViewById(R.id.elecSpinnerTypeComplain);
         compType.setOnItemSelectedListener(this);
-        compSubType = (Spinner) findViewById(R.id.elecSpinnerSubTypeComplain);
-        complainLocation = (EditText) findViewById(R.id.elecComplainLocation);
-        complainDescription = (EditText) findViewById(R.id.elecComplainDescription);
-        insertButton = (Button) findViewById(R.id.elecComplainInsertButton);
+        compSubType = findViewById(R.id.elecSpinnerSubTypeComplain);
+        complainLocation = findViewById(R.id.elecComplainLocation);
+        complainDescription = findViewById(R.id.elecComplainDescription);
+        insertButton = findViewById(R.id.elecComplainInsertButton);
         insertButton.setOnClickListener(this);
 
         //Firebase Authentication

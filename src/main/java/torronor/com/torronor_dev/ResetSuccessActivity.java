@@ -14,7 +14,7 @@ public class ResetSuccessActivity extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reset_success);
         setTitle("Reset Successful");
-        buttonSignIn = (Button) findViewById(R.id.buttonSIgnIn);
+        buttonSignIn = findViewById(R.id.buttonSIgnIn);
         buttonSignIn.setOnClickListener(this);
     }
 

@@ -91,17 +91,17 @@ public class ServiceEngActivity extends AppCompatActivity implements View.OnClic
 
         //Department Setup
         //Civil
-        civil_serv_eng_assigned_comp_list = (Button) findViewById(R.id.civil_serv_eng_assigned_comp_list);
+        civil_serv_eng_assigned_comp_list = findViewById(R.id.civil_serv_eng_assigned_comp_list);
         civil_serv_eng_assigned_comp_list.setOnClickListener(this);
         civil_serv_eng_assigned_comp_list.setVisibility(View.GONE);
 
         //IT
-        it_serv_eng_assigned_comp_list = (Button) findViewById(R.id.it_serv_eng_assigned_comp_list);
+        it_serv_eng_assigned_comp_list = findViewById(R.id.it_serv_eng_assigned_comp_list);
         it_serv_eng_assigned_comp_list.setOnClickListener(this);
         it_serv_eng_assigned_comp_list.setVisibility(View.GONE);
 
         //Electrical
-        electrical_serv_eng_assigned_comp_list = (Button) findViewById(R.id.electrical_serv_eng_assigned_comp_list);
+        electrical_serv_eng_assigned_comp_list = findViewById(R.id.electrical_serv_eng_assigned_comp_list);
         electrical_serv_eng_assigned_comp_list.setOnClickListener(this);
         electrical_serv_eng_assigned_comp_list.setVisibility(View.GONE);
 

@@ -52,7 +52,7 @@ public class ServiceEngLandingDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_serviceenglanding_detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.detail_toolbar);
+        Toolbar toolbar = findViewById(R.id.detail_toolbar);
         setSupportActionBar(toolbar);
 
         //Get User Auth info
@@ -70,7 +70,7 @@ public class ServiceEngLandingDetailActivity extends AppCompatActivity {
         comStatus = getIntent().getStringExtra(ServiceEngLandingDetailFragment.ARG_ITEM_STATUS);
 
         //The complete button is only shown for assigned or partial complains
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.serv_eng_landing_fab);
+        final FloatingActionButton fab = findViewById(R.id.serv_eng_landing_fab);
         // The click listener is still attached when the button is GONE. Hiding it is what prevents
         // completing other statuses.
         if(comStatus.equals("ASSIGNED") || comStatus.equals("PARTIAL")) {
@@ -184,10 +184,10 @@ public class ServiceEngLandingDetailActivity extends AppCompatActivity {
 
         completeDialog.setContentView(R.layout.civil_complain_complete_dialog);
 
-        final Button okButton = (Button) completeDialog.findViewById(R.id.civil_complete_DialogButtonOK);
-        final Button cancelButton = (Button) completeDialog.findViewById(R.id.civil_Complete_DialogButtonCancel);
-        final EditText civilCompleteComment = (EditText) completeDialog.findViewById(R.id.civilCompleteComment);
-        final RadioGroup radioGroup = (RadioGroup) completeDialog.findViewById(R.id.civil_complete_RadioGroup);
+        final Button okButton = completeDialog.findViewById(R.id.civil_complete_DialogButtonOK);
+        final Button cancelButton = completeDialog.findViewById(R.id.civil_Complete_DialogButtonCancel);
+        final EditText civilCompleteComment = completeDialog.findViewById(R.id.civilCompleteComment);
+        final RadioGroup radioGroup = completeDialog.findViewById(R.id.civil_complete_RadioGroup);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -200,7 +200,7 @@ public class ServiceEngLandingDetailActivity extends AppCompatActivity {
             public void onClick(View view) {
                 int radioButtonID = radioGroup.getCheckedRadioButtonId();
 
-                RadioButton radioButton = (RadioButton) completeDialog.findViewById(radioButtonID);
+                RadioButton radioButton = completeDialog.findViewById(radioButtonID);
                 // The status comes from the chosen radio button's visible label. It must read
                 // exactly "Complete" or "Partial" for a request to be sent.
                 String status = radioButton.getText().toString();

@@ -97,23 +97,23 @@ public class ServiceEngLandingDetailFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.serviceenglanding_detail, container, false);
 
         // Textbox for showing contents of selected Complain
-        serv_eng_landing_complain_by_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_by_display);
+        serv_eng_landing_complain_by_display = rootView.findViewById(R.id.serv_eng_landing_complain_by_display);
         // These fields are written by onPostExecute. The fetch starts only in onActivityCreated,
         // which runs after onCreateView, so every view is bound before a result can arrive.
-        serv_eng_landing_complain_time_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_time_display);
-        serv_eng_landing_complain_type_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_type_display);
-        serv_eng_landing_complain_subtype_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_subtype_display);
-        serv_eng_landing_complain_location_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_location_display);
-        serv_eng_landing_complain_description_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_description_display);
-        serv_eng_landing_complain_status_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_status_display);
-        serv_eng_landing_complain_assignby_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_assignby_display);
-        serv_eng_landing_complain_assigntime_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_assigntime_display);
-        serv_eng_landing_complain_assignto_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_assignto_display);
-        serv_eng_landing_complain_assign_comment_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_assign_comment_display);
-        serv_eng_landing_complain_partialtime_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_partial_time_display);
-        serv_eng_landing_complain_partialcomment_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_partial_comment_display);
-        serv_eng_landing_complain_completetime_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_complete_time_display);
-        serv_eng_landing_complain_completecomment_display = (TextView) rootView.findViewById(R.id.serv_eng_landing_complain_complete_comment_display);
+        serv_eng_landing_complain_time_display = rootView.findViewById(R.id.serv_eng_landing_complain_time_display);
+        serv_eng_landing_complain_type_display = rootView.findViewById(R.id.serv_eng_landing_complain_type_display);
+        serv_eng_landing_complain_subtype_display = rootView.findViewById(R.id.serv_eng_landing_complain_subtype_display);
+        serv_eng_landing_complain_location_display = rootView.findViewById(R.id.serv_eng_landing_complain_location_display);
+        serv_eng_landing_complain_description_display = rootView.findViewById(R.id.serv_eng_landing_complain_description_display);
+        serv_eng_landing_complain_status_display = rootView.findViewById(R.id.serv_eng_landing_complain_status_display);
+        serv_eng_landing_complain_assignby_display = rootView.findViewById(R.id.serv_eng_landing_complain_assignby_display);
+        serv_eng_landing_complain_assigntime_display = rootView.findViewById(R.id.serv_eng_landing_complain_assigntime_display);
+        serv_eng_landing_complain_assignto_display = rootView.findViewById(R.id.serv_eng_landing_complain_assignto_display);
+        serv_eng_landing_complain_assign_comment_display = rootView.findViewById(R.id.serv_eng_landing_complain_assign_comment_display);
+        serv_eng_landing_complain_partialtime_display = rootView.findViewById(R.id.serv_eng_landing_complain_partial_time_display);
+        serv_eng_landing_complain_partialcomment_display = rootView.findViewById(R.id.serv_eng_landing_complain_partial_comment_display);
+        serv_eng_landing_complain_completetime_display = rootView.findViewById(R.id.serv_eng_landing_complain_complete_time_display);
+        serv_eng_landing_complain_completecomment_display = rootView.findViewById(R.id.serv_eng_landing_complain_complete_comment_display);
 
         return rootView;
     }

@@ -117,7 +117,7 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_serviceenglanding_list);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getTitle());
 
@@ -135,7 +135,7 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
         // Kept as a plain View and cast to RecyclerView only when a fetch completes.
         recyclerView = findViewById(R.id.serviceenglanding_list);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.serv_eng_landing_FabButton);
+        FloatingActionButton fab = findViewById(R.id.serv_eng_landing_FabButton);
         fab.setVisibility(View.GONE);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,7 +164,7 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Data Connection not available", Toast.LENGTH_LONG).show();
         }
 
-        navigation = (BottomNavigationView) findViewById(R.id.serv_eng_landing_list_bottom_navigation);
+        navigation = findViewById(R.id.serv_eng_landing_list_bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
     }
@@ -263,10 +263,10 @@ public class ServiceEngLandingListActivity extends AppCompatActivity {
 
             ViewHolder(View view) {
                 super(view);
-                serv_eng_landing_complain_location = (TextView) view.findViewById(R.id.serv_eng_landing_complain_location);
-                serv_eng_landing_complain_desc = (TextView) view.findViewById(R.id.serv_eng_landing_complain_desc);
-                serv_eng_landing_complain_time = (TextView) view.findViewById(R.id.serv_eng_landing_complain_time);
-                serv_eng_landing_list_image = (ImageView) view.findViewById(R.id.serv_eng_landing_list_image);
+                serv_eng_landing_complain_location = view.findViewById(R.id.serv_eng_landing_complain_location);
+                serv_eng_landing_complain_desc = view.findViewById(R.id.serv_eng_landing_complain_desc);
+                serv_eng_landing_complain_time = view.findViewById(R.id.serv_eng_landing_complain_time);
+                serv_eng_landing_list_image = view.findViewById(R.id.serv_eng_landing_list_image);
             }
         }
     }

@@ -37,8 +37,8 @@ public class ServiceEngSignIn extends AppCompatActivity implements View.OnClickL
 
         mAuth = FirebaseAuth.getInstance();
 
-        servEngSignInEmail = (EditText) findViewById(R.id.servEngSignInEmail);
-        servEngSignInPassword = (EditText) findViewById(R.id.servEngSignInPassword);
+        servEngSignInEmail = findViewById(R.id.servEngSignInEmail);
+        servEngSignInPassword = findViewById(R.id.servEngSignInPassword);
 
         findViewById(R.id.servEngSignInButton).setOnClickListener(this);
     }

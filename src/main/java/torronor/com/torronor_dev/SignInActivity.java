@@ -37,8 +37,8 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
 
         mAuth = FirebaseAuth.getInstance();
 
-        signInEmail = (EditText) findViewById(R.id.signInEmail);
-        signInPassword = (EditText) findViewById(R.id.signInPassword);
+        signInEmail = findViewById(R.id.signInEmail);
+        signInPassword = findViewById(R.id.signInPassword);
 
         findViewById(R.id.signInButton).setOnClickListener(this);
         findViewById(R.id.forgotPasswordButton).setOnClickListener(this);

@@ -38,22 +38,22 @@ public class StationOverviewActivity extends AppCompatActivity {
 
 
         // Final so the listener classes below can capture these views.
-        final TextView gen_header = (TextView) findViewById(R.id.gen_page_header);
-        final TextView rldc_header = (TextView) findViewById(R.id.rldc_header);
-        final TextView total_mw = (TextView) findViewById(R.id.total_mw);
+        final TextView gen_header = findViewById(R.id.gen_page_header);
+        final TextView rldc_header = findViewById(R.id.rldc_header);
+        final TextView total_mw = findViewById(R.id.total_mw);
 
-        final TextView s1_dc = (TextView) findViewById(R.id.stage1_dc);
-        final TextView s1_sg = (TextView) findViewById(R.id.stage1_sg);
-        final TextView s1_ag = (TextView) findViewById(R.id.stage1_ag);
-        final TextView s2_dc = (TextView) findViewById(R.id.stage2_dc);
-        final TextView s2_sg = (TextView) findViewById(R.id.stage2_sg);
-        final TextView s2_ag = (TextView) findViewById(R.id.stage2_ag);
+        final TextView s1_dc = findViewById(R.id.stage1_dc);
+        final TextView s1_sg = findViewById(R.id.stage1_sg);
+        final TextView s1_ag = findViewById(R.id.stage1_ag);
+        final TextView s2_dc = findViewById(R.id.stage2_dc);
+        final TextView s2_sg = findViewById(R.id.stage2_sg);
+        final TextView s2_ag = findViewById(R.id.stage2_ag);
 
-        final TextView freq = (TextView) findViewById(R.id.genFrequency);
-        final TextView unit1_mw = (TextView) findViewById(R.id.gen1_mw);
-        final TextView unit2_mw = (TextView) findViewById(R.id.gen2_mw);
-        final TextView unit3_mw = (TextView) findViewById(R.id.gen3_mw);
-        final TextView unit4_mw = (TextView) findViewById(R.id.gen4_mw);
+        final TextView freq = findViewById(R.id.genFrequency);
+        final TextView unit1_mw = findViewById(R.id.gen1_mw);
+        final TextView unit2_mw = findViewById(R.id.gen2_mw);
+        final TextView unit3_mw = findViewById(R.id.gen3_mw);
+        final TextView unit4_mw = findViewById(R.id.gen4_mw);
 
         // Read from the RLDC STAGE1 DATA //////////////////////////////////
         stage1Listener = new ValueEventListener() {
