@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -37,7 +38,7 @@ public class EndpointsStubServer {
 
     private static final String PREFIX = "/_ah/api/";
 
-    // Field names and order mirror the client models; null fields are left out of the JSON.
+    // Field names mirror the client models; null fields are left out of the JSON.
     static class Complain {
         String number, user, time, type, subtype, location, description, status, assignby, assignto,
                 assigntime, assigncomment, completetime, completecomment, partialtime, partialcomment;
@@ -131,7 +132,7 @@ public class EndpointsStubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        int code = 200;
+        int code = HttpURLConnection.HTTP_OK;
         Object body;
         try {
             synchronized (this) {
@@ -139,9 +140,9 @@ public class EndpointsStubServer {
                         query(exchange.getRequestURI().getRawQuery()));
             }
         } catch (NotFound e) {
-            code = 404;
+            code = HttpURLConnection.HTTP_NOT_FOUND;
             Map<String, Object> error = new LinkedHashMap<>();
-            error.put("code", 404);
+            error.put("code", code);
             error.put("message", e.getMessage());
             Map<String, Object> wrapper = new LinkedHashMap<>();
             wrapper.put("error", error);

@@ -58,8 +58,7 @@ public abstract class CivilComplainServiceRequest<T>
   /** Data format for the response. */
   public CivilComplainServiceRequest<T> setAlt(String alt) {
     this.alt = alt;
-    // Setters return this so calls chain; the return type is this base class, so chaining a
-    // subclass-only setter afterwards needs a cast.
+    // Setters return this so calls chain; each request class narrows the return type to itself.
     return this;
   }
 

@@ -563,7 +563,7 @@ public class TorronorEmployeeService extends com.google.api.client.googleapis.se
   public class GetServiceEngineerDetails extends TorronorEmployeeServiceRequest<com.appspot.torronor_dev.torronorEmployeeService.model.TorronorServiceEngineer> {
 
     /**
-     * Resolves to .../torronorEmployeeService/v1/get-serv-eng-details under the defaults.
+     * Resolves to .../kbunlEmployeeService/v1/get-serv-eng-details under the defaults.
      */
     private static final String REST_PATH = "get-serv-eng-details";
 

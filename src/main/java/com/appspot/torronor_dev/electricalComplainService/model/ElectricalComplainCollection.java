@@ -8,7 +8,7 @@ import com.google.api.client.util.Key;
  * Model definition for ElectricalComplainCollection.
  *
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
- * transmitted over HTTP when working with the electricalComplainServiceApi.
+ * transmitted over HTTP when working with the ElectricalComplainService.
  * </p>
  *
  */

@@ -9,7 +9,7 @@ import java.util.List;
  * Model definition for StringCollection.
  *
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
- * transmitted over HTTP when working with the electricalComplainServiceApi.
+ * transmitted over HTTP when working with the ElectricalComplainService.
  * </p>
  *
  */
